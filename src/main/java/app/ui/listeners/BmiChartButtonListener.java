@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valbevan.gain.calculator.BMI_Chart;
+
+/**
+ * Click handler that sends the BMI chart screen back to its main menu.
+ */
+public class BmiChartButtonListener implements View.OnClickListener {
+
+    public final BMI_Chart chart;
+
+    public BmiChartButtonListener(BMI_Chart bMI_Chart) {
+        chart = bMI_Chart;
+    }
+
+    @Override
+    public void onClick(View v) {
+        chart.openMainMenu();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.widget.RelativeLayout;
+
+import com.valbevan.gain.calculator.BMI_History;
+import com.valbevan.gain.calculator.R;
+
+public class BmiHistoryAdLoader extends d.e.b.a.a.a_2 {
+
+    public final BMI_History activity;
+
+    public BmiHistoryAdLoader(BMI_History bMI_History) {
+        this.activity = bMI_History;
+    }
+
+    @Override
+    public void d() {
+        RelativeLayout adContainer = (RelativeLayout) activity.findViewById(R.id.re_ads);
+        // Skipped when the layout has no re_ads container; otherwise earlier views are cleared so
+        // only one ad view remains.
+        if (adContainer != null) {
+            adContainer.removeAllViews();
+            adContainer.addView(BMI_History.getAdView(activity));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valbevan.gain.calculator.BMI_History;
+
+/**
+ * Close action for BMI history; calls openMainMenu, just as BmiHistoryButtonListener does.
+ */
+public class BmiHistoryCloseListener implements View.OnClickListener {
+
+    public final BMI_History history;
+
+    public BmiHistoryCloseListener(BMI_History bMI_History) {
+        history = bMI_History;
+    }
+
+    @Override
+    public void onClick(View v) {
+        history.openMainMenu();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.valbevan.gain.calculator.R;
+import com.valbevan.gain.calculator.Setting;
+
+public class SettingUnitChangeListener implements RadioGroup.OnCheckedChangeListener {
+
+    public final Setting setting;
+
+    public SettingUnitChangeListener(final Setting setting) {
+        this.setting = setting;
+    }
+
+    @Override
+    public void onCheckedChanged(final RadioGroup group, final int checkedId) {
+        // Any other checked id, including -1 when the group is cleared, selects the lb/in labels.
+        if (checkedId == R.id.radioButton9) {
+            setting.ageLabel.setText("Kg");
+            setting.heightLabel.setText("Kg");
+            setting.weightLabel.setText("Cm");
+        } else {
+            setting.ageLabel.setText("lb");
+            setting.heightLabel.setText("lb");
+            setting.weightLabel.setText("in");
+        }
+    }
+
+}

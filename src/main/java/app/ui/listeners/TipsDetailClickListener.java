@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valbevan.gain.calculator.Tips_Detail;
+
+/**
+ * Close button for the tip detail screen. It delegates to the static closeDetail helper.
+ */
+public class TipsDetailClickListener implements android.view.View.OnClickListener {
+    public final Tips_Detail detail;
+
+    public TipsDetailClickListener(Tips_Detail activity) {
+        this.detail = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Tips_Detail.closeDetail(detail);
+    }
+}

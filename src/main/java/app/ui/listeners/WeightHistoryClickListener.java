@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.valbevan.gain.calculator.Weight_History;
+
+/**
+ * Click handler that delegates to Weight_History.closeHistory for the screen given at
+ * construction.
+ */
+public class WeightHistoryClickListener implements View.OnClickListener {
+
+    public final Weight_History history;
+
+    public WeightHistoryClickListener(Weight_History weight_History) {
+        history = weight_History;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Weight_History.closeHistory(history);
+    }
+
+}
