@@ -7,7 +7,7 @@ import com.valbevan.gain.calculator.AddWeight;
 
 /**
  * Copies the picked date onto AddWeight, updates its date label and passes both date formats to
- * fillFields.
+ * init.
  */
 public class AddWeightDateListener implements DatePickerDialog.OnDateSetListener {
 
@@ -20,27 +20,27 @@ public class AddWeightDateListener implements DatePickerDialog.OnDateSetListener
     @Override
     public void onDateSet(DatePicker view, int year, int monthOfYear,
                           int dayOfMonth) {
-        weight.pickerYear = year;
+        weight.y = year;
         // DatePickerDialog counts months from 0, so shift to 1–12; March arrives as 2 and is
         // stored as 3.
-        weight.pickerMonth = monthOfYear + 1;
-        weight.pickerDay = dayOfMonth;
+        weight.m = monthOfYear + 1;
+        weight.day = dayOfMonth;
         // Unpadded form: month 3, day 7 gives "3-7-" then the year; the padded form below gives
         // "03-07-".
-        String strDate1 = weight.pickerMonth + "-" + weight.pickerDay + "-"
-                + weight.pickerYear;
+        String strDate1 = weight.m + "-" + weight.day + "-"
+                + weight.y;
         // Zero-padded month and day for display
         String strDate = (new StringBuilder())
-                .append(weight.pickerMonth < 10 ? (new StringBuilder()).append("0")
-                        .append(weight.pickerMonth).toString() : String
-                                .valueOf(weight.pickerMonth))
+                .append(weight.m < 10 ? (new StringBuilder()).append("0")
+                        .append(weight.m).toString() : String
+                                .valueOf(weight.m))
                 .append("-")
-                .append(weight.pickerDay < 10 ? (new StringBuilder()).append("0").append(
-                        weight.pickerDay).toString() : String.valueOf(weight.pickerDay))
+                .append(weight.day < 10 ? (new StringBuilder()).append("0").append(
+                        weight.day).toString() : String.valueOf(weight.day))
                 .append("-").append(String.valueOf(year)).toString();
-        weight.dateLabel.setText(strDate);
+        weight.datetext.setText(strDate);
 
-        weight.fillFields(strDate, strDate1);
+        weight.init(strDate, strDate1);
 
     }
 

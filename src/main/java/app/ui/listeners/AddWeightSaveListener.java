@@ -23,12 +23,12 @@ public class AddWeightSaveListener implements android.view.View.OnClickListener 
         if (weight.validateDate() && weight.validateWeight()) {
             // An unpadded month-day-year form, for example 3-7-year. Both it and the visible label
             // text are looked up as existing dates.
-            String fullDate = weight.pickerMonth + "-" + weight.pickerDay + "-" + weight.pickerYear;
+            String fullDate = weight.m + "-" + weight.day + "-" + weight.y;
             AddWeight addWeightActivity = weight;
-            WeightDatabase db = addWeightActivity.dataStore;
-            String visibleDate = addWeightActivity.dateLabel.getText().toString();
-            String weightValue = weight.weightInput.getText().toString();
-            String noteValue = weight.secondaryInput.getText().toString();
+            WeightDatabase db = addWeightActivity.myDB;
+            String visibleDate = addWeightActivity.datetext.getText().toString();
+            String weightValue = weight.et_weight.getText().toString();
+            String noteValue = weight.et_note.getText().toString();
 
             HistoryEntry byVisible = db.getWeightByDate(visibleDate);
             HistoryEntry byFull = db.getWeightByDate(fullDate);

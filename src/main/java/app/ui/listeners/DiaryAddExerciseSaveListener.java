@@ -43,13 +43,13 @@ public class DiaryAddExerciseSaveListener implements View.OnClickListener {
                 && (dateInput.getText().toString().length() > 0)
                 && (weightInput.getText().toString().length() > 0)) {
 
-            FoodEntry entry = new FoodEntry();
+            BmiRecord entry = new BmiRecord();
             // The entry date comes from the activity's dateText. The first input's text becomes
             // the name, the second input's the amount, and weightInput's the calories.
             entry.date = diaryActivity.dateText.getText().toString();
-            entry.name = caloriesInput.getText().toString();
-            entry.amount = dateInput.getText().toString();
-            entry.calories = weightInput.getText().toString();
+            entry.weight = caloriesInput.getText().toString();
+            entry.label = dateInput.getText().toString();
+            entry.bmi = weightInput.getText().toString();
             diaryActivity.saveExercise(entry);
             Toast.makeText(diaryActivity, diaryActivity.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();

@@ -41,13 +41,13 @@ public class DiaryAddExerciseSaveTask implements View.OnClickListener {
         // Only checks that the field is non-empty. The saved amount comes from minutesHolder,
         // which holds the last parsed value.
         if (minutesInput.getText().toString().length() > 0) {
-            final FoodEntry entry = new FoodEntry();
+            final BmiRecord entry = new BmiRecord();
             entry.date = diaryActivity.dateText.getText().toString();
-            entry.name = exerciseName;
-            entry.amount = String.valueOf(minutesHolder[0]);
+            entry.weight = exerciseName;
+            entry.label = String.valueOf(minutesHolder[0]);
             // Calories are recomputed from the holder, not re-read from the text. Example: 30
             // minutes × 7.5 gives "225.0".
-            entry.calories = String.valueOf(minutesHolder[0] * caloriesPerMinute);
+            entry.bmi = String.valueOf(minutesHolder[0] * caloriesPerMinute);
             diaryActivity.saveExercise(entry);
             Toast.makeText(diaryActivity, diaryActivity.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();

@@ -41,13 +41,13 @@ public class DiaryAddFoodSaveTask implements View.OnClickListener {
         // Only checks that the field is non-empty. The saved amount comes from amountHolder, which
         // holds the last parsed value.
         if (amountInput.getText().toString().length() > 0) {
-            final FoodEntry entry = new FoodEntry();
+            final BmiRecord entry = new BmiRecord();
             entry.date = diaryFood.dateText.getText().toString();
-            entry.name = foodName;
-            entry.amount = String.valueOf(amountHolder[0]);
+            entry.weight = foodName;
+            entry.label = String.valueOf(amountHolder[0]);
             // Calories are recomputed from the holder, not re-read from the text. Example: 150 ×
             // 0.5 gives "75.0".
-            entry.calories = String.valueOf(amountHolder[0] * caloriesPerGram);
+            entry.bmi = String.valueOf(amountHolder[0] * caloriesPerGram);
             diaryFood.saveFood(entry);
             Toast.makeText(diaryFood, diaryFood.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();

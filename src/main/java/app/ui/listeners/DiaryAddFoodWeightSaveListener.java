@@ -42,13 +42,13 @@ public class DiaryAddFoodWeightSaveListener implements View.OnClickListener {
                 && (caloriesInput.getText().toString().length() > 0)
                 && (dateInput.getText().toString().length() > 0)) {
 
-            final FoodEntry entry = new FoodEntry();
+            final BmiRecord entry = new BmiRecord();
             // The entry date comes from the activity's dateText. weightInput gives the name,
             // caloriesInput the amount, and dateInput the calories.
             entry.date = diaryFood.dateText.getText().toString();
-            entry.name = weightInput.getText().toString();
-            entry.amount = caloriesInput.getText().toString();
-            entry.calories = dateInput.getText().toString();
+            entry.weight = weightInput.getText().toString();
+            entry.label = caloriesInput.getText().toString();
+            entry.bmi = dateInput.getText().toString();
             diaryFood.saveFood(entry);
             Toast.makeText(diaryFood, diaryFood.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();

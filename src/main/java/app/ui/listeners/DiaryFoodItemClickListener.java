@@ -20,13 +20,13 @@ public class DiaryFoodItemClickListener implements AdapterView.OnItemClickListen
 
     /**
      * The position indexes items directly, so items must be in the adapter's order. Each element
-     * must be a FoodItem or the cast throws.
+     * must be a WeightRecord or the cast throws.
      */
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int number, final long id) {
-        DiaryAddFood.showFoodPopup(diaryFood, ((FoodItem) items.get(number)).name, ((FoodItem) items.get(number)).caloriesPerGram,
-                ((FoodItem) items.get(number)).proteinPerGram, ((FoodItem) items.get(number)).fatPerGram,
-                ((FoodItem) items.get(number)).carbPerGram);
+        DiaryAddFood.showFoodPopup(diaryFood, ((WeightRecord) items.get(number)).date, ((WeightRecord) items.get(number)).weight,
+                ((WeightRecord) items.get(number)).note, ((WeightRecord) items.get(number)).bmi,
+                ((WeightRecord) items.get(number)).unit);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbevan.gain.calculator.Diets_History;
 
 /**
- * Back button for diet history. It delegates to the static returnHome helper.
+ * Back button for diet history. It delegates to the static callGoHomeWithAd helper.
  */
 public class DietsHistoryClickListener implements android.view.View.OnClickListener {
     public final Diets_History history;
@@ -16,6 +16,6 @@ public class DietsHistoryClickListener implements android.view.View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        Diets_History.returnHome(history);
+        Diets_History.callGoHomeWithAd(history);
     }
 }

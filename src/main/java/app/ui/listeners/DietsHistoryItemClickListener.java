@@ -24,6 +24,6 @@ public class DietsHistoryItemClickListener implements AdapterView.OnItemClickLis
         // The list is raw, so every item must be a HistoryEntry or this cast throws. The popup
         // receives the entry's weightText.
         String dateValue = ((HistoryEntry) items.get(position)).weightText;
-        Diets_History.showPopupFor(history, dateValue);
+        Diets_History.callShowPortionPopup(history, dateValue);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class ExerciseItemClickListener implements AdapterView.OnItemClickListener {
     public final DiaryAddEcercise exercise;
     /**
-     * Raw list: every element must be a FoodItem, or the cast on click throws.
+     * Raw list: every element must be a WeightRecord, or the cast on click throws.
      */
     public final ArrayList items;
 
@@ -21,6 +21,6 @@ public class ExerciseItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> av, View v, int position, long id) {
         // position indexes items directly, so items must match the adapter's order.
-        DiaryAddEcercise.showExercisePopup(exercise, ((FoodItem) items.get(position)).name, ((FoodItem) items.get(position)).value);
+        DiaryAddEcercise.showExercisePopup(exercise, ((WeightRecord) items.get(position)).date, ((WeightRecord) items.get(position)).weight);
     }
 }

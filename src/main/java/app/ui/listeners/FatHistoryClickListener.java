@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbevan.gain.calculator.Fat_History;
 
 /**
- * Back button for fat history. It delegates to returnHome.
+ * Back button for fat history. It delegates to callGoHomeWithAd.
  */
 public class FatHistoryClickListener implements android.view.View.OnClickListener {
     public final Fat_History history;
@@ -16,6 +16,6 @@ public class FatHistoryClickListener implements android.view.View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        Fat_History.returnHome(history);
+        Fat_History.callGoHomeWithAd(history);
     }
 }

@@ -6,7 +6,7 @@ public class HistoryEntry implements Comparable {
     public Date date;
     public String dateText;
     public String weightText;
-    public String bmiText;
+    public String unit;
     public String noteText;
     public String rowId;
     public String category;

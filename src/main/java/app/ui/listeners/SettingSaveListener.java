@@ -47,12 +47,12 @@ public class SettingSaveListener implements View.OnClickListener {
             // a category "1" entry with an empty note.
             if (setting.selectedIndex == 0) {
                 editor.putInt("isload", 1);
-                WeightEntry entry = new WeightEntry();
+                HistoryEntry entry = new HistoryEntry();
                 entry.category = "1";
-                entry.date = currentDateAndTime;
-                entry.weight = setting.weightInput.getText().toString();
+                entry.dateText = currentDateAndTime;
+                entry.weightText = setting.weightInput.getText().toString();
                 entry.unit = setting.getUnitCode();
-                entry.note = "";
+                entry.noteText = "";
                 // This database insert happens before the preferences are committed.
                 preferenceKeys.insertWeight(entry);
             }

@@ -13,11 +13,11 @@ public class TipsClickListener implements View.OnClickListener {
     }
 
     /**
-     * Calls navigateToTracker; the clicked view is not used.
+     * Calls launchWeightTracker; the clicked view is not used.
      */
     @Override
     public void onClick(final View v) {
-        Tips.navigateToTracker(tips);
+        Tips.launchWeightTracker(tips);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbevan.gain.calculator.Tips_Detail;
 
 /**
- * Close button for the tip detail screen. It delegates to the static closeDetail helper.
+ * Close button for the tip detail screen. It delegates to the static goBack helper.
  */
 public class TipsDetailClickListener implements android.view.View.OnClickListener {
     public final Tips_Detail detail;
@@ -16,6 +16,6 @@ public class TipsDetailClickListener implements android.view.View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        Tips_Detail.closeDetail(detail);
+        Tips_Detail.goBack(detail);
     }
 }

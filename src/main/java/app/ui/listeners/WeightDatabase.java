@@ -76,7 +76,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
         try {
             // Targets the row found by getCurrentWeight() (STT = 1). If that yields no parsable
             // id, parseInt throws, the catch swallows it and no row changes.
-            String getid = getCurrentWeight().a;
+            String getid = getCurrentWeight().rowId;
             int id = Integer.parseInt(getid);
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -102,12 +102,12 @@ public class WeightDatabase extends SQLiteOpenHelper {
             // gets an empty entry. Null comes back only if rawQuery itself throws.
             cursor.moveToFirst();
             objects = new HistoryEntry();
-            objects.a = cursor.getString(0);
-            objects.b = cursor.getString(1);
-            objects.c = cursor.getString(2);
-            objects.d = cursor.getString(3);
-            objects.e = cursor.getString(4);
-            objects.f = cursor.getString(5);
+            objects.rowId = cursor.getString(0);
+            objects.category = cursor.getString(1);
+            objects.dateText = cursor.getString(2);
+            objects.weightText = cursor.getString(3);
+            objects.unit = cursor.getString(4);
+            objects.noteText = cursor.getString(5);
             cursor.close();
             db.close();
         } catch (Exception e) {
@@ -126,31 +126,31 @@ public class WeightDatabase extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 BmiRecord contact = new BmiRecord();
                 String id = cursor.getString(0);
-                contact.a = cursor.getString(1);
-                contact.c = cursor.getString(3);
-                contact.d = cursor.getString(4);
-                // le.a() chooses the column for b: 0 reads column 2, 1 reads 5, and 2 to 6 read 6
-                // to 10. Any other result leaves b unset.
+                contact.date = cursor.getString(1);
+                contact.bmi = cursor.getString(3);
+                contact.label = cursor.getString(4);
+                // le.a() chooses the column for weight: 0 reads column 2, 1 reads 5, and 2 to 6 read 6
+                // to 10. Any other result leaves weight unset.
                 if (defaultunit == 0) {
-                    contact.b = (cursor.getString(2));
+                    contact.weight = (cursor.getString(2));
                 }
                 if (defaultunit == 1) {
-                    contact.b = (cursor.getString(5));
+                    contact.weight = (cursor.getString(5));
                 }
                 if (defaultunit == 2) {
-                    contact.b = (cursor.getString(6));
+                    contact.weight = (cursor.getString(6));
                 }
                 if (defaultunit == 3) {
-                    contact.b = (cursor.getString(7));
+                    contact.weight = (cursor.getString(7));
                 }
                 if (defaultunit == 4) {
-                    contact.b = (cursor.getString(8));
+                    contact.weight = (cursor.getString(8));
                 }
                 if (defaultunit == 5) {
-                    contact.b = (cursor.getString(9));
+                    contact.weight = (cursor.getString(9));
                 }
                 if (defaultunit == 6) {
-                    contact.b = (cursor.getString(10));
+                    contact.weight = (cursor.getString(10));
                 }
                 diaryentries.add(contact);
                 cursor.moveToNext();
@@ -172,12 +172,12 @@ public class WeightDatabase extends SQLiteOpenHelper {
             String selectQuery = "select * from Weight where STT = 1 LIMIT 1";
             Cursor cursor = db.rawQuery(selectQuery, null);
             cursor.moveToFirst();
-            list.a = cursor.getString(0);
-            list.b = cursor.getString(1);
-            list.c = cursor.getString(2);
-            list.d = cursor.getString(3);
-            list.e = cursor.getString(4);
-            list.f = cursor.getString(5);
+            list.rowId = cursor.getString(0);
+            list.category = cursor.getString(1);
+            list.dateText = cursor.getString(2);
+            list.weightText = cursor.getString(3);
+            list.unit = cursor.getString(4);
+            list.noteText = cursor.getString(5);
             cursor.close();
             db.close();
         } catch (Exception e) {
@@ -191,7 +191,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
         float initialweight = 0;
         // This parse is outside the try, so a latest weight that is not a float throws out of this
         // method.
-        float currentweightunit = Float.parseFloat(writeWeightInfo.d);
+        float currentweightunit = Float.parseFloat(writeWeightInfo.weightText);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.context.getApplicationContext());
         int unit = prefs.getInt(PrefKeys.unitKey, 0);
         int defaultunit = le.a();
@@ -211,28 +211,28 @@ public class WeightDatabase extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 String id = cursor.getString(0);
                 WeightRecord contact = new WeightRecord();
-                // le.a() picks the column for a: 0 reads column 1, 1 reads 2, and 2 to 6 read 10
+                // le.a() picks the column for date: 0 reads column 1, 1 reads 2, and 2 to 6 read 10
                 // to 14.
                 if (defaultunit == 0) {
-                    contact.a = cursor.getString(1);
+                    contact.date = cursor.getString(1);
                 }
                 if (defaultunit == 1) {
-                    contact.a = cursor.getString(2);
+                    contact.date = cursor.getString(2);
                 }
                 if (defaultunit == 2) {
-                    contact.a = cursor.getString(10);
+                    contact.date = cursor.getString(10);
                 }
                 if (defaultunit == 3) {
-                    contact.a = cursor.getString(11);
+                    contact.date = cursor.getString(11);
                 }
                 if (defaultunit == 4) {
-                    contact.a = cursor.getString(12);
+                    contact.date = cursor.getString(12);
                 }
                 if (defaultunit == 5) {
-                    contact.a = cursor.getString(13);
+                    contact.date = cursor.getString(13);
                 }
                 if (defaultunit == 6) {
-                    contact.a = cursor.getString(14);
+                    contact.date = cursor.getString(14);
                 }
                 // Columns 3 to 9 are used for 100, 125, 150, 175, 200, 250 and 300. An exact match
                 // takes that column. A weight strictly between two breakpoints takes the midpoint
@@ -286,7 +286,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
                     result = Float.parseFloat(cursor.getString(9));
                 }
 
-                contact.b = String.valueOf(result);
+                contact.weight = String.valueOf(result);
                 list.add(contact);
                 cursor.moveToNext();
             }
@@ -309,32 +309,32 @@ public class WeightDatabase extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 String id = cursor.getString(0);
                 WeightRecord contact = new WeightRecord();
-                // Columns 2 to 5 are copied whatever the unit. For a, 0 reads column 1 and 1 to 6
+                // Columns 2 to 5 are copied whatever the unit. For date, 0 reads column 1 and 1 to 6
                 // read columns 6 to 11.
-                contact.b = cursor.getString(2);
-                contact.c = cursor.getString(3);
-                contact.d = cursor.getString(4);
-                contact.e = cursor.getString(5);
+                contact.weight = cursor.getString(2);
+                contact.note = cursor.getString(3);
+                contact.bmi = cursor.getString(4);
+                contact.unit = cursor.getString(5);
                 if (defaultunit == 0) {
-                    contact.a = cursor.getString(1);
+                    contact.date = cursor.getString(1);
                 }
                 if (defaultunit == 1) {
-                    contact.a = cursor.getString(6);
+                    contact.date = cursor.getString(6);
                 }
                 if (defaultunit == 2) {
-                    contact.a = cursor.getString(7);
+                    contact.date = cursor.getString(7);
                 }
                 if (defaultunit == 3) {
-                    contact.a = cursor.getString(8);
+                    contact.date = cursor.getString(8);
                 }
                 if (defaultunit == 4) {
-                    contact.a = cursor.getString(9);
+                    contact.date = cursor.getString(9);
                 }
                 if (defaultunit == 5) {
-                    contact.a = cursor.getString(10);
+                    contact.date = cursor.getString(10);
                 }
                 if (defaultunit == 6) {
-                    contact.a = cursor.getString(11);
+                    contact.date = cursor.getString(11);
                 }
 
                 list.add(contact);
@@ -362,12 +362,12 @@ public class WeightDatabase extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 HistoryEntry contact = new HistoryEntry();
                 String id = cursor.getString(0);
-                contact.a = id;
-                contact.b = cursor.getString(1);
-                contact.c = cursor.getString(2);
-                contact.d = (cursor.getString(3));
-                contact.e = (cursor.getString(4));
-                contact.f = (cursor.getString(5));
+                contact.rowId = id;
+                contact.category = cursor.getString(1);
+                contact.dateText = cursor.getString(2);
+                contact.weightText = (cursor.getString(3));
+                contact.unit = (cursor.getString(4));
+                contact.noteText = (cursor.getString(5));
                 list.add(contact);
                 cursor.moveToNext();
             }
@@ -377,10 +377,10 @@ public class WeightDatabase extends SQLiteOpenHelper {
         }
         if (list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                final String date = list.get(i).c;
-                // g is filled from each entry's column-2 string before the sort runs.
+                final String date = list.get(i).dateText;
+                // date is filled from each entry's column-2 string before the sort runs.
                 final Date dateObj = le.a(date);
-                list.get(i).g = dateObj;
+                list.get(i).date = dateObj;
             }
             Collections.sort(list);
         }
@@ -398,29 +398,29 @@ public class WeightDatabase extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 BmiRecord contact = new BmiRecord();
                 String id = cursor.getString(0);
-                contact.a = cursor.getString(1);
-                contact.c = cursor.getString(4);
-                contact.d = cursor.getString(5);
+                contact.date = cursor.getString(1);
+                contact.bmi = cursor.getString(4);
+                contact.label = cursor.getString(5);
                 if (defaultunit == 0) {
-                    contact.b = (cursor.getString(2));
+                    contact.weight = (cursor.getString(2));
                 }
                 if (defaultunit == 1) {
-                    contact.b = (cursor.getString(3));
+                    contact.weight = (cursor.getString(3));
                 }
                 if (defaultunit == 2) {
-                    contact.b = (cursor.getString(6));
+                    contact.weight = (cursor.getString(6));
                 }
                 if (defaultunit == 3) {
-                    contact.b = (cursor.getString(7));
+                    contact.weight = (cursor.getString(7));
                 }
                 if (defaultunit == 4) {
-                    contact.b = (cursor.getString(8));
+                    contact.weight = (cursor.getString(8));
                 }
                 if (defaultunit == 5) {
-                    contact.b = (cursor.getString(9));
+                    contact.weight = (cursor.getString(9));
                 }
                 if (defaultunit == 6) {
-                    contact.b = (cursor.getString(10));
+                    contact.weight = (cursor.getString(10));
                 }
 
                 diaryentries.add(contact);
@@ -440,11 +440,11 @@ public class WeightDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         try {
-            values.put("STT", list.b);
-            values.put("Dates", list.c);
-            values.put("Weight", list.d);
-            values.put("Unit", list.e);
-            values.put("Note", list.f);
+            values.put("STT", list.category);
+            values.put("Dates", list.dateText);
+            values.put("Weight", list.weightText);
+            values.put("Unit", list.unit);
+            values.put("Note", list.noteText);
             long result = db.insert("Weight", null, values);
             db.close();
             if (result == -1)

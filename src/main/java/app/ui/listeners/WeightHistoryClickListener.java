@@ -5,7 +5,7 @@ import android.view.View;
 import com.valbevan.gain.calculator.Weight_History;
 
 /**
- * Click handler that delegates to Weight_History.closeHistory for the screen given at
+ * Click handler that delegates to Weight_History.goBack for the screen given at
  * construction.
  */
 public class WeightHistoryClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class WeightHistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Weight_History.closeHistory(history);
+        Weight_History.goBack(history);
     }
 
 }

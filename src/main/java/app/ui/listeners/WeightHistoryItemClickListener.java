@@ -22,7 +22,7 @@ public class WeightHistoryItemClickListener implements AdapterView.OnItemClickLi
         // Position 0 never opens options. Other rows pass their entry's rowId, so entries must
         // match the list index for index.
         if (position != 0) {
-            Weight_History.showItemOptions(history, ((HistoryEntry) entries.get(position)).rowId);
+            Weight_History.showOptions(history, ((HistoryEntry) entries.get(position)).rowId);
         }
     }
 }

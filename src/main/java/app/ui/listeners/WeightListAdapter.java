@@ -14,9 +14,9 @@ import java.util.ArrayList;
 public class WeightListAdapter extends BaseAdapter {
 
     public LayoutInflater inflater;
-    public ArrayList<FoodItem> items;
+    public ArrayList<WeightRecord> items;
 
-    public WeightListAdapter(Context context, ArrayList<FoodItem> items) {
+    public WeightListAdapter(Context context, ArrayList<WeightRecord> items) {
         this.items = items;
         this.inflater = LayoutInflater.from(context);
     }
@@ -56,11 +56,11 @@ public class WeightListAdapter extends BaseAdapter {
         } else {
             holder = (ItemViewHolder) convertView.getTag();
         }
-        holder.nameView.setText(items.get(position).name);
+        holder.nameView.setText(items.get(position).date);
         // The unit text is always "1 m" for every row.
         holder.unitView.setText("1" + " " + "m");
-        // Throws if caloriesPerGram is null or not numeric. Example: "0.5" shows "0.50 kcal".
-        float cal = Float.parseFloat(items.get(position).caloriesPerGram);
+        // Throws if weight is null or not numeric. Example: "0.5" shows "0.50 kcal".
+        float cal = Float.parseFloat(items.get(position).weight);
         holder.caloriesView.setText(String.format("%.2f kcal", cal));
         return convertView;
     }

@@ -25,7 +25,7 @@ import app.ui.listeners.DiaryButtonListener;
 import app.ui.listeners.DiaryDateSetListener2;
 import app.ui.listeners.DiaryTabOneListener;
 import app.ui.listeners.DiaryTabTwoListener;
-import app.ui.listeners.FoodEntry;
+import app.ui.listeners.BmiRecord;
 import app.ui.listeners.HistoryEntry;
 import app.ui.listeners.MeasurementAdapter;
 import app.ui.listeners.WeightDatabase;
@@ -102,10 +102,10 @@ public class Diary extends m {
      */
     public float sumFoodCalories() {
         float total_calories = 0f;
-        ArrayList<FoodEntry> arrayList = myDB.getDiaryFoods(this.datetext.getText().toString());
+        ArrayList<BmiRecord> arrayList = myDB.getDiaryFoods(this.datetext.getText().toString());
         if (arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
-                total_calories += Float.parseFloat(arrayList.get(i).calories);
+                total_calories += Float.parseFloat(arrayList.get(i).bmi);
             }
         }
         return total_calories;
@@ -133,10 +133,10 @@ public class Diary extends m {
         tv_dmins.setText(String.format("%.0f kcal", bmr_val));
         Float totals=bmr_val;
         float exct_calories = 0.0F;
-        ArrayList<FoodEntry> arList = myDB.getDiaryExercises(datetext.getText().toString());
+        ArrayList<BmiRecord> arList = myDB.getDiaryExercises(datetext.getText().toString());
         if (arList.size() > 0) {
             for (int i = 0; i < arList.size(); i++) {
-                exct_calories += Float.parseFloat(arList.get(i).calories);
+                exct_calories += Float.parseFloat(arList.get(i).bmi);
             }
         }
         tv_emaxply.setText(String.format("%.2f kcal", exct_calories));
@@ -173,7 +173,7 @@ public class Diary extends m {
      * from_log 1 lists the day's exercises. Any other value lists its foods.
      */
     public void loadEntries(int from_log){
-        ArrayList<FoodEntry> entries = new ArrayList<FoodEntry>();
+        ArrayList<BmiRecord> entries = new ArrayList<BmiRecord>();
         if (entries.size() > 0) {
             entries.clear();
         }
@@ -182,7 +182,7 @@ public class Diary extends m {
             entries=myDB.getDiaryExercises(datetext.getText().toString());
 
         }
-        ArrayAdapter<FoodEntry> aa = new ArrayAdapter<FoodEntry>(
+        ArrayAdapter<BmiRecord> aa = new ArrayAdapter<BmiRecord>(
                 getApplicationContext(), android.R.layout.activity_list_item,
                 entries);
         ListView listview = (ListView) findViewById(R.id.listview);

@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import c.b.a.m;
 
-import app.ui.listeners.common.DietsHistoryAdListener;
+import app.ui.listeners.DietsHistoryAdListener;
 import app.ui.listeners.DietsHistoryClickListener;
 import app.ui.listeners.DietsHistoryItemClickListener;
 import app.ui.listeners.HistoryEntry;
-import app.ui.listeners.common.WeightDatabase;
+import app.ui.listeners.WeightDatabase;
 import app.ui.listeners.WeightHistoryAdapter;
 
 import d.e.b.a.a.c_2;

@@ -10,12 +10,12 @@ import c.b.a.m;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import app.ui.listeners.common.FatChartAdListener;
-import app.ui.listeners.common.FatChartLabelFormatter;
+import app.ui.listeners.FatChartAdListener;
+import app.ui.listeners.FatAxisValueFormatter;
 import app.ui.listeners.FatChartRefreshListener;
 import app.ui.listeners.HistoryEntry;
 import app.ui.listeners.PrefKeys;
-import app.ui.listeners.common.WeightDatabase;
+import app.ui.listeners.WeightDatabase;
 
 import d.d.a.a.d.e;
 import d.d.a.a.d.i;
@@ -66,12 +66,12 @@ public class Fat_Chart extends m {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 
         // Unset preferences read as 0.
-        height = sp.getInt(PrefKeys.HEIGHT,0);
-        // Age is stored as a string. Integer.parseInt throws NumberFormatException unless the le.a
+        height = sp.getInt(PrefKeys.unitKey,0);
+        // Height is stored as a string. Integer.parseInt throws NumberFormatException unless the le.a
         // result is integer text.
-        age = Integer.parseInt(le.a(sp.getString(PrefKeys.AGE, "0"),0));
-        gender = sp.getInt(PrefKeys.GENDER,0);
-        activity = sp.getInt(PrefKeys.ACTIVITY,0);
+        age = Integer.parseInt(le.a(sp.getString(PrefKeys.heightKey, "0"),0));
+        gender = sp.getInt(PrefKeys.genderKey,0);
+        activity = sp.getInt(PrefKeys.ageKey,0);
 
 
         findViewById(R.id.imageView30).setOnClickListener(new FatChartRefreshListener(this));
@@ -84,7 +84,7 @@ public class Fat_Chart extends m {
         // labels[j] is the date of record j, and j is also the x value of both entry lists. This
         // keeps the label formatter's index and the points aligned.
         for (int j = 0; j < records.size(); j++) {
-            labels.add(records.get(j).date);
+            labels.add(records.get(j).dateText);
         }
 
         chart2 = (CombinedChart) findViewById(R.id.chart1);
@@ -124,7 +124,7 @@ public class Fat_Chart extends m {
         xAxis.b(-1f);
         xAxis.c(1f);
         xAxis.K = 45;
-        xAxis.a(new FatChartLabelFormatter(Fat_Chart.this, labels));
+        xAxis.a(new FatAxisValueFormatter(Fat_Chart.this, labels));
 
 
         k data = new k();
@@ -138,7 +138,7 @@ public class Fat_Chart extends m {
             // Each record's weight string must parse as a float, because Float.parseFloat throws
             // on any other text.
             float cal = le.a(height, gender, activity, age,
-                    Float.parseFloat(records.get(j).weight));
+                    Float.parseFloat(records.get(j).weightText));
             // Float.parseFloat(String.valueOf(j)) equals (float) j. For example, j = 3 becomes "3"
             // and then 3.0f.
             entries.add(new n(Float.parseFloat(String.valueOf(j)), cal));
@@ -170,7 +170,7 @@ public class Fat_Chart extends m {
         for (int j = 0; j < records.size(); j++) {
 
             float cal = le.a(height, gender, activity, age,
-                    Float.parseFloat(records.get(j).weight));
+                    Float.parseFloat(records.get(j).weightText));
             entries2.add(new c_2(j, cal));
         }
 

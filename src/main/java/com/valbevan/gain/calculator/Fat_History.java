@@ -8,10 +8,10 @@ import android.widget.ListView;
 import c.b.a.m;
 
 import app.ui.listeners.BmiHistoryAdapter;
-import app.ui.listeners.common.FatHistoryAdListener;
+import app.ui.listeners.FatHistoryAdListener;
 import app.ui.listeners.FatHistoryClickListener;
 import app.ui.listeners.HistoryEntry;
-import app.ui.listeners.common.WeightDatabase;
+import app.ui.listeners.WeightDatabase;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;

@@ -15,7 +15,7 @@ import app.ui.listeners.OpenBmiChartListener;
 import app.ui.listeners.OpenBmiHistoryListener;
 import app.ui.listeners.OpenTipsListener;
 import app.ui.listeners.PrefKeys;
-import app.ui.listeners.common.WeightDatabase;
+import app.ui.listeners.WeightDatabase;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -55,13 +55,13 @@ public class Main2_BMI extends m {
 
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-        int activity = sp.getInt(PrefKeys.ACTIVITY,0);
+        int activity = sp.getInt(PrefKeys.ageKey,0);
 
-        // Unset height and gender preferences read as 0.
-        int height = sp.getInt(PrefKeys.HEIGHT,0);
-        // Age is stored as a string, so parseInt throws unless the le.a result is integer text.
-        int age = Integer.parseInt(le.a(sp.getString(PrefKeys.AGE, "0"),0));
-        int gender = sp.getInt(PrefKeys.GENDER,0);
+        // Unset unit and gender preferences read as 0.
+        int height = sp.getInt(PrefKeys.unitKey,0);
+        // Height is stored as a string, so parseInt throws unless the le.a result is integer text.
+        int age = Integer.parseInt(le.a(sp.getString(PrefKeys.heightKey, "0"),0));
+        int gender = sp.getInt(PrefKeys.genderKey,0);
 
         WeightDatabase db = new WeightDatabase( this );
         HistoryEntry latestWeight = db.getLatestWeight();
@@ -71,7 +71,7 @@ public class Main2_BMI extends m {
         // throws before anything is shown.
         bmi = le.a(
                 height,
-                age, Float.parseFloat(latestWeight.weight));
+                age, Float.parseFloat(latestWeight.weightText));
 
         // This shows one decimal, so 22.46 becomes "22.5". String.format uses the default locale,
         // so the separator can be a comma.

@@ -15,7 +15,7 @@ import app.ui.listeners.FatHistoryListener;
 import app.ui.listeners.HistoryEntry;
 import app.ui.listeners.PrefKeys;
 import app.ui.listeners.TipsListener;
-import app.ui.listeners.common.WeightDatabase;
+import app.ui.listeners.WeightDatabase;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -63,12 +63,12 @@ public class Main2_BodyFat extends m {
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 
-        int gender = sp.getInt(PrefKeys.GENDER,0);
-        int activity = sp.getInt(PrefKeys.ACTIVITY,0);
+        int gender = sp.getInt(PrefKeys.genderKey,0);
+        int activity = sp.getInt(PrefKeys.ageKey,0);
 
-        int height = sp.getInt(PrefKeys.HEIGHT,0);
-        // Age is read as a string and must end up as integer text, or parseInt throws.
-        int age = Integer.parseInt(le.a(sp.getString(PrefKeys.AGE, "0"),0));
+        int height = sp.getInt(PrefKeys.unitKey,0);
+        // Height is read as a string and must end up as integer text, or parseInt throws.
+        int age = Integer.parseInt(le.a(sp.getString(PrefKeys.heightKey, "0"),0));
 
 
         // Only gender 1 overwrites the five range labels. Every other value, including the default
@@ -90,7 +90,7 @@ public class Main2_BodyFat extends m {
         float bodyFat = le.a(
                 height,
                 gender,
-                activity, age, Float.parseFloat(latestWeight.weight));
+                activity, age, Float.parseFloat(latestWeight.weightText));
 
         // The value is shown with one decimal in the default locale's format.
         textView1.setText(String.format("%.1f", bodyFat));

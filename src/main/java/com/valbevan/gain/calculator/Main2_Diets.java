@@ -12,7 +12,7 @@ import app.ui.listeners.DietsChartListener;
 import app.ui.listeners.DietsHistoryListener;
 import app.ui.listeners.DietsTipsClickListener;
 import app.ui.listeners.HistoryEntry;
-import app.ui.listeners.common.WeightDatabase;
+import app.ui.listeners.WeightDatabase;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -50,7 +50,7 @@ public class Main2_Diets extends m {
 
         // The weight is parsed to a float and turned back into a string, so le.a always gets
         // Float.toString form. For example, "70" is passed as "70.0".
-        w = le.a(this, "" + Float.parseFloat(latestWeight.weight) );
+        w = le.a(this, "" + Float.parseFloat(latestWeight.weightText) );
 
 
         final TextView textView3 = (TextView) findViewById(R.id.textView28);

@@ -33,7 +33,7 @@ import app.ui.listeners.MainSettingsOrTrackerClickListener;
 import app.ui.listeners.PrefKeys;
 import app.ui.listeners.RefreshUiRunnable;
 import app.ui.listeners.WeightDatabase;
-import app.ui.listeners.WeightEntry;
+import app.ui.listeners.HistoryEntry;
 
 import java.util.ArrayList;
 
@@ -236,7 +236,7 @@ public class MainActivity extends m {
     }
 
     public CombinedChart chart;
-    public ArrayList<WeightEntry> entries;
+    public ArrayList<HistoryEntry> entries;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

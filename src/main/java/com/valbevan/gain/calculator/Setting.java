@@ -32,7 +32,7 @@ import app.ui.listeners.SettingDismissListener;
 import app.ui.listeners.SettingSaveListener;
 import app.ui.listeners.SettingUnitChangeListener;
 import app.ui.listeners.WeightDatabase;
-import app.ui.listeners.WeightEntry;
+import app.ui.listeners.HistoryEntry;
 
 /**
  * Profile screen. It edits gender, age, unit, height, weights and activity level, and it can wipe
@@ -99,7 +99,7 @@ public class Setting extends m {
     public void loadProfile() {
         WeightDatabase db = new WeightDatabase(this);
         try {
-            WeightEntry currentWeight = db.getCurrentWeight();
+            HistoryEntry currentWeight = db.getCurrentWeight();
             // If there is no current weight, the catch keeps the start weight that bindViews
             // wrote. This needs bindViews to have run already, because it also assigns resetButton
             // and backButton, which are used below.

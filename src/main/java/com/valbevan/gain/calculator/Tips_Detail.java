@@ -19,7 +19,7 @@ import d.e.b.a.k.le;
 import app.ui.listeners.TipsDetailClickListener;
 import app.ui.listeners.TipsDetailAdListener;
 import app.ui.listeners.TipsDetailAdapter;
-import app.ui.listeners.TipEntry;
+import app.ui.listeners.KeyValuePair;
 import app.ui.listeners.WeightDatabase;
 
 import java.util.ArrayList;
@@ -77,25 +77,25 @@ public class Tips_Detail extends m {
 
 
         WeightDatabase db = new WeightDatabase(Tips_Detail.this);
-        ArrayList<TipEntry> tipList = new ArrayList<>();
+        ArrayList<KeyValuePair> tipList = new ArrayList<>();
         int languageId = le.a();
 
-        SQLiteDatabase d = db.getReadableDatabase();
+        SQLiteDatabase tipsDb = db.getReadableDatabase();
         // Any exception ends reading silently, and tipList keeps the rows added before it.
         try {
 
             String sql = "select * from TipDetails where IDTips =" + idtips;
-            Cursor cursor = d.rawQuery(sql, null);
+            Cursor cursor = tipsDb.rawQuery(sql, null);
             // On an empty result, moveToFirst leaves the cursor after the last row, so the loop
             // never runs and tipList stays empty.
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
-                TipEntry p = new TipEntry();
+                KeyValuePair p = new KeyValuePair();
                 String idvalue = cursor.getString(0);
                 String namevalue = "";
                 // languageId 0 to 6 each read one column pair: (2,3), (4,5), (7,8), (9,10),
                 // (11,12), (13,14), (15,16). Column 6 is never read. For any other value, p is
-                // still added with key and value left as TipEntry was created.
+                // still added with key and value left as KeyValuePair was created.
                 if (languageId == 0) {
                     namevalue = cursor.getString(2);
                     String valuename = cursor.getString(3);
@@ -154,14 +154,14 @@ public class Tips_Detail extends m {
                 cursor.moveToNext();
             }
             cursor.close();
-            d.close();
+            tipsDb.close();
         } catch (Exception ex) {
 
 
         }
         // The plain adapter is set first so the list always has one. It is replaced by
         // TipsDetailAdapter only when at least one row was read.
-        ArrayAdapter<TipEntry> listAdapter = new ArrayAdapter<TipEntry>(getApplicationContext(), android.R.layout.activity_list_item, tipList);
+        ArrayAdapter<KeyValuePair> listAdapter = new ArrayAdapter<KeyValuePair>(getApplicationContext(), android.R.layout.activity_list_item, tipList);
 
         listView.setAdapter(listAdapter);
         if (tipList.size() > 0) {

@@ -25,7 +25,7 @@ import app.ui.listeners.WeightTrackerDietsListener;
 import app.ui.listeners.WeightTrackerHistoryListener;
 import app.ui.listeners.WeightTrackerChartListener;
 import app.ui.listeners.WeightTrackerDiaryListener;
-import app.ui.listeners.WeightEntry;
+import app.ui.listeners.HistoryEntry;
 import app.ui.listeners.WeightDatabase;
 import app.ui.listeners.PrefKeys;
 
@@ -97,26 +97,26 @@ public class WeightTracker extends m {
         WeightDatabase db = new WeightDatabase(WeightTracker.this);
 
         // get current weight
-        WeightEntry latestW = db.getCurrentWeight();
+        HistoryEntry latestW = db.getCurrentWeight();
         // The header fields use getCurrentWeight, while every derived value below uses
         // getLatestWeight.
-        textView2.setText(latestW.date);
+        textView2.setText(latestW.dateText);
 
-        textView.setText(latestW.weight + " " + unitstr);
+        textView.setText(latestW.weightText + " " + unitstr);
 
 
 
         TextView textView5 = (TextView) findViewById(R.id.textView25);
 
 
-        WeightEntry currentW = db.getLatestWeight();
+        HistoryEntry currentW = db.getLatestWeight();
         // Float.parseFloat throws NullPointerException on null and NumberFormatException on
         // non-numeric text, which aborts the whole refresh.
-        float currentWeight = Float.parseFloat(currentW.weight);
+        float currentWeight = Float.parseFloat(currentW.weightText);
         // Distance to the goal, always made non-negative. Goal 70 and current 64 gives 6. Goal 60
         // and current 64 gives -4, which flips to 4 and switches the label to needtoreduce. When
         // they are equal it stays 0 and the label is unchanged.
-        float neededWeight = goal - Float.parseFloat(currentW.weight);
+        float neededWeight = goal - Float.parseFloat(currentW.weightText);
 
         if (neededWeight < 0 ){
             neededWeight = currentWeight - goal;
@@ -137,11 +137,11 @@ public class WeightTracker extends m {
         this.textView32.setText(String.format("%.1f" ,BodyEchoValue));
         ((TextView) findViewById(R.id.textView51)).setText(le.a(getApplicationContext(), this.gender, BodyEchoValue));
 
-        textView3.setText("" + currentW.weight);
+        textView3.setText("" + currentW.weightText);
         // Two decimals with the unit, for example 4 shows as "4.00 Kg".
         textView6.setText(String.format("%.2f %s" ,neededWeight, unitstr));
 
-        textView8.setText(currentW.date);
+        textView8.setText(currentW.dateText);
     }
 
     //Main Ads

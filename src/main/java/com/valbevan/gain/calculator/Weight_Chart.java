@@ -27,7 +27,7 @@ import d.e.b.a.a.h;
 import app.ui.listeners.WeightChartRefreshListener;
 import app.ui.listeners.WeekdayAxisFormatter;
 import app.ui.listeners.WeightChartAdLoader;
-import app.ui.listeners.WeightEntry;
+import app.ui.listeners.HistoryEntry;
 import app.ui.listeners.WeightDatabase;
 import app.ui.listeners.PrefKeys;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 public class Weight_Chart extends m {
 
     public CombinedChart chart;
-    public ArrayList<WeightEntry> weightLst;
+    public ArrayList<HistoryEntry> weightLst;
     public d.f.b.c.c.m interstitialAd;
     public h consentManager;
 
@@ -82,7 +82,7 @@ public class Weight_Chart extends m {
         // Label i belongs to x = i, so labels and entries must keep the same list order.
         for (int i = 0; i < weightLst.size(); i++) {
 
-            xLabel.add(weightLst.get(i).date);
+            xLabel.add(weightLst.get(i).dateText);
 
         }
         chart = (CombinedChart) findViewById(R.id.chart1);
@@ -139,14 +139,14 @@ public class Weight_Chart extends m {
 
 
         // Line graph decleration
-        o d = new o();
+        o lineData = new o();
         ArrayList<n> entries = new ArrayList<>();
 
         for (int i = 0; i < weightLst.size(); i++) {
 
             // x is the list index rather than the date: i = 3 gives 3.0. A non-numeric stored
             // weight throws and ends onCreate.
-            entries.add(new n(Float.parseFloat(String.valueOf(i)), Float.parseFloat(weightLst.get(i).weight)));
+            entries.add(new n(Float.parseFloat(String.valueOf(i)), Float.parseFloat(weightLst.get(i).weightText)));
         }
 
         p set = new p(entries, getResources().getString(R.string.weight));
@@ -158,8 +158,8 @@ public class Weight_Chart extends m {
         set.l_2 = true;
         set.l_2 = false;
         set.d_4 = i.a_2.LEFT;
-        d.a(set);
-        data.j = d;
+        lineData.a(set);
+        data.j = lineData;
         data.h();
 
         ArrayList<c_2> entries1 = new ArrayList<>();
@@ -167,7 +167,7 @@ public class Weight_Chart extends m {
         for (int i = 0; i < weightLst.size(); i++) {
             // Bars reuse the same index and weight as the line points, so each bar sits under its
             // line point.
-            entries1.add(new c_2(i, Float.parseFloat(weightLst.get(i).weight)));
+            entries1.add(new c_2(i, Float.parseFloat(weightLst.get(i).weightText)));
         }
 
 

@@ -23,7 +23,7 @@ import app.ui.listeners.WeightHistoryAdLoader;
 import app.ui.listeners.DialogAddWeightListener;
 import app.ui.listeners.DeleteWeightListener;
 import app.ui.listeners.WeightHistoryAdapter2;
-import app.ui.listeners.WeightEntry;
+import app.ui.listeners.HistoryEntry;
 import app.ui.listeners.WeightDatabase;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class Weight_History extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weight__history);
 
-        ArrayList<WeightEntry> weightList = new ArrayList<>();
+        ArrayList<HistoryEntry> weightList = new ArrayList<>();
 
         WeightDatabase db = new WeightDatabase(this);
         // Replaces the empty list created above with the database result.
@@ -78,7 +78,7 @@ public class Weight_History extends m {
 
         ListView listView = (ListView) findViewById(R.id.listview);
 
-        ArrayAdapter<WeightEntry> listAdapter = new ArrayAdapter<WeightEntry>(getApplicationContext(), android.R.layout.activity_list_item, weightList);
+        ArrayAdapter<HistoryEntry> listAdapter = new ArrayAdapter<HistoryEntry>(getApplicationContext(), android.R.layout.activity_list_item, weightList);
 
 
         listView.setAdapter(listAdapter);
