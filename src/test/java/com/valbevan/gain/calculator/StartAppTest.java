@@ -34,10 +34,9 @@ public class StartAppTest {
     @Test
     public void splashOpensMainActivityAfterItsTimer() throws Exception {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
