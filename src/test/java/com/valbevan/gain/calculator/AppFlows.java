@@ -1,6 +1,13 @@
 package com.valbevan.gain.calculator;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
@@ -50,5 +57,18 @@ final class AppFlows {
         add.et_note.setText(note);
         add.findViewById(R.id.button5).performClick();
         return add;
+    }
+
+    /**
+     * Builds the screen that from has just started (from itself or through the application), after
+     * checking that it is the expected one.
+     */
+    static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 }
