@@ -53,6 +53,7 @@ public class DiaryAddExerciseSaveListener implements View.OnClickListener {
             diaryActivity.saveExercise(entry);
             Toast.makeText(diaryActivity, diaryActivity.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();
+            diaryActivity.updateTotals();
         }
 
     }

@@ -310,7 +310,7 @@ public class DiaryAddEcercise extends m {
     }
 
     /**
-     * editText7 is the description, editText61 the calories and editText6 the minutes.
+     * editText7 is the description, editText61 the minutes and editText6 the calories.
      */
     public final void showCustomDialog() {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
@@ -321,12 +321,12 @@ public class DiaryAddEcercise extends m {
         final AlertDialog b = dialogBuilder.show();
 
         final EditText desc = (EditText) dialogView.findViewById(R.id.editText7);
-        final EditText calo = (EditText) dialogView.findViewById(R.id.editText61);
-        final EditText minute = (EditText) dialogView.findViewById(R.id.editText6);
+        final EditText minute = (EditText) dialogView.findViewById(R.id.editText61);
+        final EditText calo = (EditText) dialogView.findViewById(R.id.editText6);
 
         View btn = dialogView.findViewById(R.id.button6);
 
-        btn.setOnClickListener(new DiaryAddExerciseSaveListener(this,desc,calo,minute,b));
+        btn.setOnClickListener(new DiaryAddExerciseSaveListener(this,desc,minute,calo,b));
 
     }
 }

@@ -315,8 +315,7 @@ public class DiaryAddFood extends m {
     }
 
     /**
-     * Here editText61 is the weight and editText6 the calories. In the exercise popup the calories
-     * sit in editText61 instead.
+     * Here editText61 is the weight and editText6 the calories, as in the exercise popup.
      */
     public final void showCustomDialog() {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);

@@ -159,6 +159,7 @@ public class Setting extends m {
         // value must stay between 1 and the number of buttons in activityGroup, otherwise
         // getChildAt returns null and getId throws.
         int actLevel = sharedPref.getInt(PrefKeys.activeKey, 3) - 1;
+        selectedIndex = sharedPref.getInt("isload", 0);
 
         //set value for group:
         if (savedGender == 0)
