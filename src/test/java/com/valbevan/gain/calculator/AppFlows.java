@@ -9,6 +9,7 @@ import android.content.Intent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
@@ -57,6 +58,15 @@ final class AppFlows {
         add.et_note.setText(note);
         add.findViewById(R.id.button5).performClick();
         return add;
+    }
+
+    /**
+     * The "MM-dd-yyyy" text the screens write for today plus daysFromToday.
+     */
+    static String day(int daysFromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        return new SimpleDateFormat("MM-dd-yyyy").format(day.getTime());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valbevan.gain.calculator;
 
+import static com.valbevan.gain.calculator.AppFlows.day;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -17,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 /**
  * Jobs 10-12: the BMI screen, its history and chart, reached from the tracker, for the default
@@ -32,12 +31,6 @@ public class BmiScreensTest {
         WeightTracker tracker = AppFlows.open(saved, WeightTracker.class);
         tracker.findViewById(R.id.textView37).performClick();
         return AppFlows.open(tracker, Main2_BMI.class);
-    }
-
-    static String day(int daysFromToday) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, daysFromToday);
-        return new SimpleDateFormat("MM-dd-yyyy").format(c.getTime());
     }
 
     /** The text of view id in a row View or a screen. */

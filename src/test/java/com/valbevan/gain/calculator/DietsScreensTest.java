@@ -1,7 +1,7 @@
 package com.valbevan.gain.calculator;
 
 import static com.valbevan.gain.calculator.BmiScreensTest.assertChart;
-import static com.valbevan.gain.calculator.BmiScreensTest.day;
+import static com.valbevan.gain.calculator.AppFlows.day;
 import static com.valbevan.gain.calculator.BmiScreensTest.text;
 import static org.junit.Assert.assertEquals;
 

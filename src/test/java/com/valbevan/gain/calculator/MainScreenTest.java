@@ -1,5 +1,6 @@
 package com.valbevan.gain.calculator;
 
+import static com.valbevan.gain.calculator.AppFlows.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,9 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import d.d.a.a.d.h;
@@ -120,9 +119,4 @@ public class MainScreenTest {
         }
     }
 
-    private static String day(int fromToday) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, fromToday);
-        return new SimpleDateFormat("MM-dd-yyyy").format(day.getTime());
-    }
 }

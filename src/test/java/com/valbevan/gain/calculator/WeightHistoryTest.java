@@ -1,5 +1,6 @@
 package com.valbevan.gain.calculator;
 
+import static com.valbevan.gain.calculator.AppFlows.day;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
@@ -35,11 +35,6 @@ public class WeightHistoryTest {
         return AppFlows.open(t, screen);
     }
 
-    private static String day(int fromToday) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, fromToday);
-        return new SimpleDateFormat("MM-dd-yyyy").format(day.getTime());
-    }
 
     private static String row(Weight_History h, int position, int id) {
         ListView list = h.findViewById(R.id.listview);
