@@ -50,8 +50,9 @@ public class DiaryAddExerciseSaveListener implements View.OnClickListener {
             entry.weight = caloriesInput.getText().toString();
             entry.label = dateInput.getText().toString();
             entry.bmi = weightInput.getText().toString();
-            diaryActivity.saveExercise(entry);
-            Toast.makeText(diaryActivity, diaryActivity.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
+            // The success toast shows only when the row was written.
+            if (diaryActivity.saveExercise(entry) == 1)
+                Toast.makeText(diaryActivity, diaryActivity.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();
             diaryActivity.updateTotals();
         }

@@ -48,8 +48,9 @@ public class DiaryAddExerciseSaveTask implements View.OnClickListener {
             // Calories are recomputed from the holder, not re-read from the text. Example: 30
             // minutes × 7.5 gives "225.0".
             entry.bmi = String.valueOf(minutesHolder[0] * caloriesPerMinute);
-            diaryActivity.saveExercise(entry);
-            Toast.makeText(diaryActivity, diaryActivity.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
+            // The success toast shows only when the row was written.
+            if (diaryActivity.saveExercise(entry) == 1)
+                Toast.makeText(diaryActivity, diaryActivity.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();
             // Totals are refreshed after saving, so they include the new entry.
             diaryActivity.updateTotals();

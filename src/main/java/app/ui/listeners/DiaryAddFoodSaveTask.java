@@ -48,8 +48,9 @@ public class DiaryAddFoodSaveTask implements View.OnClickListener {
             // Calories are recomputed from the holder, not re-read from the text. Example: 150 ×
             // 0.5 gives "75.0".
             entry.bmi = String.valueOf(amountHolder[0] * caloriesPerGram);
-            diaryFood.saveFood(entry);
-            Toast.makeText(diaryFood, diaryFood.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
+            // The success toast shows only when the row was written.
+            if (diaryFood.saveFood(entry) == 1)
+                Toast.makeText(diaryFood, diaryFood.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();
             // The total is refreshed after saving, with one decimal, so it includes the new entry.
             diaryFood.totalText.setText(String.format("%.1f", diaryFood.getTotalFoodCalories()));

@@ -49,8 +49,9 @@ public class DiaryAddFoodWeightSaveListener implements View.OnClickListener {
             entry.weight = weightInput.getText().toString();
             entry.label = caloriesInput.getText().toString();
             entry.bmi = dateInput.getText().toString();
-            diaryFood.saveFood(entry);
-            Toast.makeText(diaryFood, diaryFood.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
+            // The success toast shows only when the row was written.
+            if (diaryFood.saveFood(entry) == 1)
+                Toast.makeText(diaryFood, diaryFood.getResources().getString(R.string.add_weight_success), Toast.LENGTH_SHORT).show();
             dialog.dismiss();
             // The total is shown with one decimal in the default locale. Example: 1234.56 shows
             // "1234.6".

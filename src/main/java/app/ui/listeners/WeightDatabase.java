@@ -98,16 +98,16 @@ public class WeightDatabase extends SQLiteOpenHelper {
             // match regardless of case.
             String query = "select * from Weight where Dates like ? LIMIT 1";
             Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(value)});
-            // With no match, the first getString throws after objects is assigned, so the caller
-            // gets an empty entry. Null comes back only if rawQuery itself throws.
-            cursor.moveToFirst();
-            objects = new HistoryEntry();
-            objects.rowId = cursor.getString(0);
-            objects.category = cursor.getString(1);
-            objects.dateText = cursor.getString(2);
-            objects.weightText = cursor.getString(3);
-            objects.unit = cursor.getString(4);
-            objects.noteText = cursor.getString(5);
+            // With no match, objects stays null and the cursor is still closed.
+            if (cursor.moveToFirst()) {
+                objects = new HistoryEntry();
+                objects.rowId = cursor.getString(0);
+                objects.category = cursor.getString(1);
+                objects.dateText = cursor.getString(2);
+                objects.weightText = cursor.getString(3);
+                objects.unit = cursor.getString(4);
+                objects.noteText = cursor.getString(5);
+            }
             cursor.close();
             db.close();
         } catch (Exception e) {
@@ -168,16 +168,17 @@ public class WeightDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             // Only the first row with STT = 1 is read. With none, the returned entry keeps its
-            // unset fields.
+            // unset fields and the cursor is still closed.
             String selectQuery = "select * from Weight where STT = 1 LIMIT 1";
             Cursor cursor = db.rawQuery(selectQuery, null);
-            cursor.moveToFirst();
-            list.rowId = cursor.getString(0);
-            list.category = cursor.getString(1);
-            list.dateText = cursor.getString(2);
-            list.weightText = cursor.getString(3);
-            list.unit = cursor.getString(4);
-            list.noteText = cursor.getString(5);
+            if (cursor.moveToFirst()) {
+                list.rowId = cursor.getString(0);
+                list.category = cursor.getString(1);
+                list.dateText = cursor.getString(2);
+                list.weightText = cursor.getString(3);
+                list.unit = cursor.getString(4);
+                list.noteText = cursor.getString(5);
+            }
             cursor.close();
             db.close();
         } catch (Exception e) {
@@ -189,9 +190,13 @@ public class WeightDatabase extends SQLiteOpenHelper {
         ArrayList<WeightRecord> list = new ArrayList<WeightRecord>();
         HistoryEntry writeWeightInfo = getLatestWeight();
         float initialweight = 0;
-        // This parse is outside the try, so a latest weight that is not a float throws out of this
-        // method.
-        float currentweightunit = Float.parseFloat(writeWeightInfo.weightText);
+        // With no weight row yet (a fresh install) weightText is null: the weight stays 0, so the
+        // lowest bracket is read.
+        float currentweightunit = 0;
+        try {
+            currentweightunit = Float.parseFloat(writeWeightInfo.weightText);
+        } catch (Exception e) {
+        }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.context.getApplicationContext());
         int unit = prefs.getInt(PrefKeys.unitKey, 0);
         int defaultunit = le.a();

@@ -92,7 +92,9 @@ public class AddWeight extends m {
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
         String dateString = sdf.format(date);
         datetext.setText(dateString);
-        init(dateString,dateString);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        init(dateString,sdf.format(yesterday.getTime()));
         datetext.setOnClickListener(new AddWeightDialogListener(AddWeight.this));
         findViewById(R.id.button5).setOnClickListener(new AddWeightSaveListener(AddWeight.this));
         findViewById(R.id.imageView30).setOnClickListener(new AddWeightCloseListener(AddWeight.this));

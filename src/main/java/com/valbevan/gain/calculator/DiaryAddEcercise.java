@@ -65,10 +65,10 @@ public class DiaryAddEcercise extends m {
 
     /**
      * Inserts one row into DiaryExercise with Date, Amount from label, Calo from bmi, and
-     * item.weight in every description column. Any exception is caught and dropped, so callers
-     * cannot tell whether the row was written.
+     * item.weight in every description column. Returns 1 when the row was written, 0 when insert
+     * fails or anything throws.
      */
-    public void saveExercise(BmiRecord item) {
+    public int saveExercise(BmiRecord item) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -101,6 +101,7 @@ public class DiaryAddEcercise extends m {
         } catch (Exception e) {
 
         }
+        return result;
     }
 
     @Override

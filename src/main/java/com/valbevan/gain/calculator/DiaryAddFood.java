@@ -64,10 +64,10 @@ public class DiaryAddFood extends m {
 
     /**
      * Inserts one row into DiaryFood with Date, Amount from label, Calo from bmi, and item.weight
-     * in every description column. Any exception is caught and dropped, so callers cannot tell
-     * whether the row was written. insert returns -1 on failure, and db is closed right after.
+     * in every description column. Returns 1 when the row was written, 0 when insert returns -1
+     * or anything throws. db is closed right after the insert.
      */
-    public void saveFood(BmiRecord item) {
+    public int saveFood(BmiRecord item) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -98,6 +98,7 @@ public class DiaryAddFood extends m {
         } catch (Exception e) {
 
         }
+        return result;
     }
 
     @Override

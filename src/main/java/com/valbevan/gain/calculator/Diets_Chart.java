@@ -45,12 +45,12 @@ public class Diets_Chart extends m {
     public CombinedChart chart;
 
     /**
-     * Starts Main2_Diets without finishing this activity, so this activity stays on the back
-     * stack.
+     * Starts Main2_Diets and finishes this activity, so it leaves the back stack.
      */
     public void openMain() {
         Intent intent  = new Intent(getApplicationContext(), Main2_Diets.class);
         startActivity(intent);
+        finish();
         if(adHelper.a()){
             adHelper.a.b();
         }

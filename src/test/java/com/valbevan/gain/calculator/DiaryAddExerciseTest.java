@@ -65,6 +65,9 @@ public class DiaryAddExerciseTest {
 
     @Test
     public void exerciseBracketFollowsTheProfileWeight() {
+        // A fresh install has no weight yet: the lowest bracket, not a crash.
+        WeightDatabase fresh = new WeightDatabase(RuntimeEnvironment.getApplication());
+        assertEquals(3.41f, Float.parseFloat(fresh.getExerciseEntries().get(0).weight), 0.001f);
         // Walking: 3.41, 4.27, 5.12, 5.97, 6.83, 8.53, 10.24 kcal a minute at 100 ... 300 lb.
         assertWalking("100", true, 3.41f);
         assertWalking("110", true, (3.41f + 4.27f) / 2);

@@ -4,6 +4,7 @@ import static com.valbevan.gain.calculator.BmiScreensTest.assertChart;
 import static com.valbevan.gain.calculator.AppFlows.day;
 import static com.valbevan.gain.calculator.BmiScreensTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -86,6 +87,8 @@ public class DietsScreensTest {
         assertEquals("kcal/day", chart.getDescription().g);
         screen.findViewById(R.id.imageView30).performClick();
         AppFlows.open(screen, Main2_Diets.class);
+        // Leaving (the button, or Back through the same openMain) finishes the chart.
+        assertTrue(screen.isFinishing());
     }
 
     @Test
