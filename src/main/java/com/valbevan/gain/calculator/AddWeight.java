@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -34,7 +34,7 @@ import java.util.Date;
 /**
  * Screen for entering the weight and note of one day, stored through WeightDatabase.
  */
-public class AddWeight extends m {
+public class AddWeight extends Activity {
     public TextView datetext,dateselect;
     public EditText et_weight,et_note;
     public int y,m,day;

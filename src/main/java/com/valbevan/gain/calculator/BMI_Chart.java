@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 /**
  * Plots one BMI value per stored weight, drawn both as a line and as bars from the same numbers.
  */
-public class BMI_Chart extends m {
+public class BMI_Chart extends Activity {
     public CombinedChart chart;
     public ArrayList<HistoryEntry> arraylist;
     public int g,h;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Lists every stored weight and opens Main2_BMI on back.
  */
-public class BMI_History extends m {
+public class BMI_History extends Activity {
     public e_2 adView;
     public d.f.b.c.c.m mInterstitialAd;
     public h adHelper;

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -38,7 +38,7 @@ import java.util.Calendar;
  * Diary of one day, the date shown in datetext. It shows food calories, exercise calories and a
  * base value derived from weight.
  */
-public class Diary extends m {
+public class Diary extends Activity {
     public TextView datetext,tv_emaxply,tv_emply,tv_emyly,tv_dmins;
     public int y,m,day;
     public WeightDatabase myDB;

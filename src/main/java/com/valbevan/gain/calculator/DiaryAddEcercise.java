@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -43,7 +43,7 @@ import java.util.Calendar;
  * Screen for logging exercise against the date shown in dateText. Every diary query here uses that
  * text as its key.
  */
-public class DiaryAddEcercise extends m {
+public class DiaryAddEcercise extends Activity {
 
     public h adHelper;
     public e_2 adView;

@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -43,7 +43,7 @@ import java.util.Calendar;
  * Screen for logging food against the date shown in dateText. The total and the goal are both
  * computed for that text.
  */
-public class DiaryAddFood extends m {
+public class DiaryAddFood extends Activity {
     public h adHelper;
     public e_2 adView;
     public d.f.b.c.c.m interstitialHelper;

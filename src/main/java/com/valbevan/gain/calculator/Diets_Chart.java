@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Charts every stored weight entry, drawing the same value per entry both as a line point and as a
  * bar.
  */
-public class Diets_Chart extends m {
+public class Diets_Chart extends Activity {
 
     public h adHelper;
     public e_2 adView;

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import app.ui.listeners.DietsHistoryAdListener;
 import app.ui.listeners.DietsHistoryClickListener;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Lists every saved weight record. Back and the header image both lead to Main2_Diets through
  * goHomeWithAd.
  */
-public class Diets_History extends m {
+public class Diets_History extends Activity {
 
 
     public e_2 adView;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * weight. The values are drawn twice over the same x positions: once as a cubic line and once as
  * bars.
  */
-public class Fat_Chart extends m {
+public class Fat_Chart extends Activity {
 
     public CombinedChart chart2;
     public ArrayList<HistoryEntry> records ;

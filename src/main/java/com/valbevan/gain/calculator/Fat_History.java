@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import app.ui.listeners.BmiHistoryAdapter;
 import app.ui.listeners.FatHistoryAdListener;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Lists saved weight records. Back and the header image both lead to Main2_BodyFat through
  * goHomeWithAd.
  */
-public class Fat_History extends m {
+public class Fat_History extends Activity {
 
     public e_2 adView;
     public h adManager;

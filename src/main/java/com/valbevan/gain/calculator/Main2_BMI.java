@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import app.ui.listeners.BmiBannerAd;
 import app.ui.listeners.HistoryEntry;
@@ -27,7 +27,7 @@ import d.e.b.a.k.le;
  * Shows a value from le.a(height, age, weight) for the latest saved weight. Back goes to
  * WeightTracker.
  */
-public class Main2_BMI extends m {
+public class Main2_BMI extends Activity {
 
     public e_2 adView;
     public h adManager;

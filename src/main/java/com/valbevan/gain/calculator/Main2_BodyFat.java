@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import app.ui.listeners.BodyFatBannerAd;
 import app.ui.listeners.BodyFatButtonListener;
@@ -27,7 +27,7 @@ import d.e.b.a.k.le;
  * Shows a value from le.a(height, gender, activity, age, weight) for the latest saved weight, plus
  * range labels. Back goes to WeightTracker.
  */
-public class Main2_BodyFat extends m {
+public class Main2_BodyFat extends Activity {
 
     public e_2 adView;
     public h adManager;

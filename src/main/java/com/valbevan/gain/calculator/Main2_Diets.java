@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import app.ui.listeners.DietsAdBannerListener;
 import app.ui.listeners.DietsButtonListener;
@@ -24,7 +24,7 @@ import d.e.b.a.k.le;
  * Shows a value derived from the latest saved weight and its 30/45/25 split. Back goes to
  * WeightTracker.
  */
-public class Main2_Diets extends m {
+public class Main2_Diets extends Activity {
 
     public e_2 adView;
     public h adManager;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 /**
  * Main screen. It plots the saved weight entries as a line drawn over bars, and it hosts adView.
  */
-public class MainActivity extends m {
+public class MainActivity extends Activity {
 
     public e_2 adView;
 

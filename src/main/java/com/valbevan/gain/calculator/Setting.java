@@ -16,7 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -38,7 +38,7 @@ import app.ui.listeners.HistoryEntry;
  * Profile screen. It edits gender, age, unit, height, weights and activity level, and it can wipe
  * every stored record.
  */
-public class Setting extends m {
+public class Setting extends Activity {
 
     public e_2 adView;
     public h adRequestHelper;

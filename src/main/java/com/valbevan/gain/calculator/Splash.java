@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.h;
@@ -16,7 +16,7 @@ import app.ui.listeners.SplashTimer;
 /**
  * Shows a spinning image while SplashTimer runs with 3000 and 3000.
  */
-public class Splash extends m {
+public class Splash extends Activity {
 
     public h adRequestHelper;
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.e_2;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Shows the first two rows of the Tips table, using the column that matches langId.
  */
-public class Tips extends m {
+public class Tips extends Activity {
 
     public e_2 adView;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Shows the detail rows of one tip from the TipDetails table, using the column pair that matches
  * the current language.
  */
-public class Tips_Detail extends m {
+public class Tips_Detail extends Activity {
 
 
     public d.f.b.c.c.m interstitialAd;

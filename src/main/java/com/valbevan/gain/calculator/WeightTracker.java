@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -33,7 +33,7 @@ import app.ui.listeners.PrefKeys;
  * Dashboard showing the latest weight, the goal, the remaining difference and values derived from
  * height, age and gender.
  */
-public class WeightTracker extends m {
+public class WeightTracker extends Activity {
 
     public TextView textView;
     public TextView textView2;

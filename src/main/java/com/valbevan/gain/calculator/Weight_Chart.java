@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 /**
  * Chart of all stored weights drawn as both bars and a line, with one point per list index.
  */
-public class Weight_Chart extends m {
+public class Weight_Chart extends Activity {
 
     public CombinedChart chart;
     public ArrayList<HistoryEntry> weightLst;

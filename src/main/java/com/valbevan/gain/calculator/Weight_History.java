@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import c.b.a.m;
+import android.app.Activity;
 
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 /**
  * Lists all stored weights and offers an edit or delete dialog for an entry.
  */
-public class Weight_History extends m {
+public class Weight_History extends Activity {
 
 
 
