@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.valbevan.gain.calculator.R;
 
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import java.util.ArrayList;
 
@@ -65,16 +65,16 @@ public class BmiHistoryAdapter extends BaseAdapter {
         // rebound. Missing keys fall back to 0.
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         int weightUnit = sharedPreferences.getInt(PrefKeys.unitKey, 0);
-        int height = Integer.parseInt(le.a(sharedPreferences.getString(PrefKeys.heightKey, "0"), 0));
+        int height = Integer.parseInt(HealthCalculator.valuePart(sharedPreferences.getString(PrefKeys.heightKey, "0"), 0));
         int gender = sharedPreferences.getInt(PrefKeys.genderKey, 0);
         int age = sharedPreferences.getInt(PrefKeys.ageKey, 0);
         // Throws NumberFormatException if an entry's weightText is not a parseable number.
-        float bmi = le.a(weightUnit, gender, age, height, Float.parseFloat(items.get(position).weightText));
+        float bmi = HealthCalculator.bodyFat(weightUnit, gender, age, height, Float.parseFloat(items.get(position).weightText));
         holder.dateText.setText(items.get(position).dateText);
         // The weight column shows the computed value, not the raw weight, with one decimal in the
         // default locale: 22.46 shows as "22.5".
         holder.weightText.setText(String.format("%.1f", new Object[]{Float.valueOf(bmi)}));
-        holder.bmiText.setText(le.a(this.context, gender, bmi));
+        holder.bmiText.setText(HealthCalculator.bodyFatCategory(this.context, gender, bmi));
         return convertView;
     }
 

@@ -27,7 +27,7 @@ public class DiaryDateSetListener2 implements android.app.DatePickerDialog.OnDat
             dtxt = "0" + diary.day;
         date = mtxt + "-" + dtxt + "-" + String.valueOf(year);
         diary.datetext.setText(date);
-        diary.tv_emply.setText(String.format("%.1f", diary.sumFoodCalories()));
+        diary.foodTotalLabel.setText(String.format("%.1f", diary.sumFoodCalories()));
         diary.refreshTotals();
         diary.loadEntries(0);
     }

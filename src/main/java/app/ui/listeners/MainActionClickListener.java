@@ -7,8 +7,8 @@ import com.valbevan.gain.calculator.MainActivity;
 public class MainActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainActionClickListener(MainActivity Activity) {
-        this.activity= Activity;
+    public MainActionClickListener(MainActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

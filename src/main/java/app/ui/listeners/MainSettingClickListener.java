@@ -9,8 +9,8 @@ import com.valbevan.gain.calculator.Setting;
 public class MainSettingClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainSettingClickListener(MainActivity Activity) {
-        this.activity= Activity;
+    public MainSettingClickListener(MainActivity activity) {
+        this.activity = activity;
     }
     @Override
     public void onClick(View v) {

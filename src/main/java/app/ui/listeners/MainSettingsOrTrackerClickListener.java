@@ -12,8 +12,8 @@ import com.valbevan.gain.calculator.WeightTracker;
 public class MainSettingsOrTrackerClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainSettingsOrTrackerClickListener(MainActivity Activity) {
-        this.activity= Activity;
+    public MainSettingsOrTrackerClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,11 +15,11 @@ public class SettingSaveListener implements View.OnClickListener {
 
     public final Setting setting;
 
-    public final WeightDatabase preferenceKeys;
+    public final WeightDatabase database;
 
     public SettingSaveListener(final Setting setting, final WeightDatabase dataSource) {
         this.setting = setting;
-        this.preferenceKeys = dataSource;
+        this.database = dataSource;
     }
 
     @Override
@@ -43,9 +43,9 @@ public class SettingSaveListener implements View.OnClickListener {
             editor.putInt(PrefKeys.activeKey, Integer.parseInt(setting.getActivityLevel()));
             SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
             String currentDateAndTime = sdf.format(new Date());
-            // Only when selectedIndex is 0: isload is set to 1 and the start weight is inserted as
+            // Only when startWeightSaved is 0: isload is set to 1 and the start weight is inserted as
             // a category "1" entry with an empty note.
-            if (setting.selectedIndex == 0) {
+            if (setting.startWeightSaved == 0) {
                 editor.putInt("isload", 1);
                 HistoryEntry entry = new HistoryEntry();
                 entry.category = "1";
@@ -54,12 +54,12 @@ public class SettingSaveListener implements View.OnClickListener {
                 entry.unit = setting.getUnitCode();
                 entry.noteText = "";
                 // This database insert happens before the preferences are committed.
-                preferenceKeys.insertWeight(entry);
+                database.insertWeight(entry);
             }
             // commit writes synchronously and its boolean result is ignored.
             editor.commit();
             // Runs on every save, not only the first.
-            preferenceKeys.updateWeight(setting.weightInput.getText().toString());
+            database.updateStartWeight(setting.weightInput.getText().toString());
             Setting.startActivityWithAd(setting, new Intent(setting.getApplicationContext(), MainActivity.class));
         }
     }

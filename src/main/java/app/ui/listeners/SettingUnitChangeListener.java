@@ -18,13 +18,13 @@ public class SettingUnitChangeListener implements RadioGroup.OnCheckedChangeList
     public void onCheckedChanged(final RadioGroup group, final int checkedId) {
         // Any other checked id, including -1 when the group is cleared, selects the lb/in labels.
         if (checkedId == R.id.radioButton9) {
-            setting.ageLabel.setText("Kg");
-            setting.heightLabel.setText("Kg");
-            setting.weightLabel.setText("Cm");
+            setting.weightUnitLabel.setText("Kg");
+            setting.goalWeightUnitLabel.setText("Kg");
+            setting.heightUnitLabel.setText("Cm");
         } else {
-            setting.ageLabel.setText("lb");
-            setting.heightLabel.setText("lb");
-            setting.weightLabel.setText("in");
+            setting.weightUnitLabel.setText("lb");
+            setting.goalWeightUnitLabel.setText("lb");
+            setting.heightUnitLabel.setText("in");
         }
     }
 

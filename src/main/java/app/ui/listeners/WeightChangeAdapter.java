@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.valbevan.gain.calculator.R;
 
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import java.util.ArrayList;
 
@@ -64,11 +64,11 @@ public class WeightChangeAdapter extends BaseAdapter {
         // Re-read on each bind. A missing unit defaults to 0 and a missing height to "0"; a
         // non-numeric weightText throws NumberFormatException.
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
-        float weight = le.a(sharedPreferences.getInt(PrefKeys.unitKey, 0), Integer.parseInt(le.a(sharedPreferences.getString(PrefKeys.heightKey, "0"), 0)), Float.parseFloat(items.get(position).weightText));
+        float weight = HealthCalculator.bmi(sharedPreferences.getInt(PrefKeys.unitKey, 0), Integer.parseInt(HealthCalculator.valuePart(sharedPreferences.getString(PrefKeys.heightKey, "0"), 0)), Float.parseFloat(items.get(position).weightText));
         holder.dateText.setText(items.get(position).dateText);
         // One decimal in the default locale: 64.96 shows as "65.0".
         holder.weightText.setText(String.format("%.1f", new Object[]{Float.valueOf(weight)}));
-        holder.bmiText.setText(le.a(context, weight));
+        holder.bmiText.setText(HealthCalculator.bmiCategory(context, weight));
         return convertView;
     }
 

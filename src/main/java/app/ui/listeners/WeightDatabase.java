@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.preference.PreferenceManager;
 
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,11 +72,11 @@ public class WeightDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public void updateWeight(String value) {
+    public void updateStartWeight(String value) {
         try {
-            // Targets the row found by getCurrentWeight() (STT = 1). If that yields no parsable
+            // Targets the row found by getStartWeight() (STT = 1). If that yields no parsable
             // id, parseInt throws, the catch swallows it and no row changes.
-            String getid = getCurrentWeight().rowId;
+            String getid = getStartWeight().rowId;
             int id = Integer.parseInt(getid);
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -117,7 +117,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
     public ArrayList<BmiRecord> getDiaryFoods(String Date) {
         ArrayList<BmiRecord> diaryentries = new ArrayList<BmiRecord>();
-        int defaultunit = le.a();
+        int defaultunit = HealthCalculator.languageColumn();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             String selectQuery = "select * from DiaryFood where Date like ?";
@@ -129,7 +129,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
                 contact.date = cursor.getString(1);
                 contact.bmi = cursor.getString(3);
                 contact.label = cursor.getString(4);
-                // le.a() chooses the column for weight: 0 reads column 2, 1 reads 5, and 2 to 6 read 6
+                // HealthCalculator.languageColumn() chooses the column for weight: 0 reads column 2, 1 reads 5, and 2 to 6 read 6
                 // to 10. Any other result leaves weight unset.
                 if (defaultunit == 0) {
                     contact.weight = (cursor.getString(2));
@@ -163,7 +163,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
         return diaryentries;
     }
 
-    public HistoryEntry getCurrentWeight() {
+    public HistoryEntry getStartWeight() {
         HistoryEntry list = new HistoryEntry();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
@@ -199,7 +199,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.context.getApplicationContext());
         int unit = prefs.getInt(PrefKeys.unitKey, 0);
-        int defaultunit = le.a();
+        int defaultunit = HealthCalculator.languageColumn();
         // Unit 0 treats the stored weight as kilograms and converts it to pounds, e.g. 70 × 2.205
         // = 154.35. Any other unit uses the number as is. The brackets below compare against this
         // value.
@@ -216,7 +216,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 String id = cursor.getString(0);
                 WeightRecord contact = new WeightRecord();
-                // le.a() picks the column for date: 0 reads column 1, 1 reads 2, and 2 to 6 read 10
+                // HealthCalculator.languageColumn() picks the column for date: 0 reads column 1, 1 reads 2, and 2 to 6 read 10
                 // to 14.
                 if (defaultunit == 0) {
                     contact.date = cursor.getString(1);
@@ -305,7 +305,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
     public ArrayList<WeightRecord> getFoodEntries() {
         ArrayList<WeightRecord> list = new ArrayList<WeightRecord>();
-        int defaultunit = le.a();
+        int defaultunit = HealthCalculator.languageColumn();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             String selectQuery = "select * from FoodOneGram ";
@@ -384,7 +384,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
             for (int i = 0; i < list.size(); i++) {
                 final String date = list.get(i).dateText;
                 // date is filled from each entry's column-2 string before the sort runs.
-                final Date dateObj = le.a(date);
+                final Date dateObj = HealthCalculator.parseDate(date);
                 list.get(i).date = dateObj;
             }
             Collections.sort(list);
@@ -394,7 +394,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
     public ArrayList<BmiRecord> getDiaryExercises(String Date) {
         ArrayList<BmiRecord> diaryentries = new ArrayList<BmiRecord>();
-        int defaultunit = le.a();
+        int defaultunit = HealthCalculator.languageColumn();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             String selectQuery = "select * from DiaryExercise where Date like ?";

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.valbevan.gain.calculator.R;
 
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public class WeightHistoryAdapter extends BaseAdapter {
 
         // The computed value is printed with no decimals, so 72.6 shows as 73. The unit column
         // shows the raw weightText, not this value.
-        float value = le.a(context, items.get(position).weightText);
+        float value = HealthCalculator.dailyCalories(context, items.get(position).weightText);
         holder.dateView.setText(items.get(position).dateText);
         holder.valueView.setText(String.format("%.0f", value));
         holder.unitView.setText(items.get(position).weightText + " " + unit);

@@ -16,7 +16,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import app.ui.listeners.AddWeightAdListener;
 import app.ui.listeners.AddWeightCloseListener;
@@ -78,8 +78,8 @@ public class AddWeight extends Activity {
         TextView unitview=findViewById(R.id.textView75);
         unitview.setText(unitt);
         myDB=new WeightDatabase(this);
-        // hist is dereferenced without a check, so getCurrentWeight must return an entry here.
-        HistoryEntry hist=myDB.getCurrentWeight();
+        // hist is dereferenced without a check, so getStartWeight must return an entry here.
+        HistoryEntry hist=myDB.getStartWeight();
         TextView sumweight=findViewById(R.id.textView73);
         sumweight.setText(hist.weightText+" "+unitt);
         dateselect=findViewById(R.id.textView74);
@@ -153,8 +153,8 @@ public class AddWeight extends Activity {
     public boolean validateDate() {
         String getdate = this.dateselect.getText().toString();
         String selec = this.datetext.getText().toString();
-        Date selecdate = le.a(getdate);
-        Date selecedate1 = le.a(selec);
+        Date selecdate = HealthCalculator.parseDate(getdate);
+        Date selecedate1 = HealthCalculator.parseDate(selec);
         if(!selecdate.after(selecedate1)){
             return true;
         }else{

@@ -22,7 +22,7 @@ import d.d.a.a.e.p;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import app.ui.listeners.AxisLabelFormatter;
 import app.ui.listeners.BmiChartAdLoader;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 public class BMI_Chart extends Activity {
     public CombinedChart chart;
     public ArrayList<HistoryEntry> arraylist;
-    public int g,h;
+    public int unit, height;
     public e_2 adView;
     public d.f.b.c.c.m mInterstitialAd;
     public h adHelper;
@@ -63,10 +63,10 @@ public class BMI_Chart extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bmi__chart);
         SharedPreferences settingsPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        this.g = settingsPreferences.getInt(PrefKeys.unitKey, 0);
-        // h comes from a stored string. If the text returned by le.a is not an integer,
+        this.unit = settingsPreferences.getInt(PrefKeys.unitKey, 0);
+        // height comes from a stored string. If the text returned by HealthCalculator.valuePart is not an integer,
         // Integer.parseInt throws NumberFormatException.
-        this.h = Integer.parseInt(le.a(settingsPreferences.getString(PrefKeys.heightKey, "0"),
+        this.height = Integer.parseInt(HealthCalculator.valuePart(settingsPreferences.getString(PrefKeys.heightKey, "0"),
                 0));
         findViewById(R.id.imageView30).setOnClickListener(new BmiChartButtonListener(BMI_Chart.this));
         WeightDatabase ds=new WeightDatabase(this);
@@ -113,8 +113,8 @@ public class BMI_Chart extends Activity {
         for(int i=0;i<arraylist.size();i++){
             // Float.parseFloat throws on weight text that is not a number. Index i becomes x; for
             // example 3 gives "3" and then 3.0f.
-            float mbmi = le.a(g, h, Float.parseFloat(arraylist.get(i).weightText));
-            entries.add(new n(Float.parseFloat(String.valueOf(i)), mbmi));
+            float mbmi = HealthCalculator.bmi(unit, height, Float.parseFloat(arraylist.get(i).weightText));
+            entries.add(new n(i, mbmi));
         }
         p mline1 = new p(entries, "BMI");
         mline1.c(Color.rgb(120, 145, 255));
@@ -133,7 +133,7 @@ public class BMI_Chart extends Activity {
         ArrayList<c_2> entries1 = new ArrayList<>();
         for (int i = 0; i < arraylist.size(); i++) {
             // Must compute BMI exactly as the line loop does, so each bar matches its line point.
-            float mbmi = le.a(g, h, Float.parseFloat(arraylist.get(i).weightText));
+            float mbmi = HealthCalculator.bmi(unit, height, Float.parseFloat(arraylist.get(i).weightText));
             entries1.add(new c_2(i, mbmi));
         }
         f<c_2> set1 = new b_2(entries1, "");

@@ -15,7 +15,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import app.ui.listeners.DiaryActionListener;
 import app.ui.listeners.DiaryAddExerciseListener;
@@ -39,7 +39,7 @@ import java.util.Calendar;
  * base value derived from weight.
  */
 public class Diary extends Activity {
-    public TextView datetext,tv_emaxply,tv_emply,tv_emyly,tv_dmins;
+    public TextView datetext,exerciseTotalLabel,foodTotalLabel,totalLabel,baseCaloriesLabel;
     public int y,m,day;
     public WeightDatabase myDB;
     public DatePickerDialog.OnDateSetListener thedate = new DiaryDateSetListener2(Diary.this);
@@ -57,10 +57,10 @@ public class Diary extends Activity {
         myDB=new WeightDatabase(this);
 
         datetext=findViewById(R.id.textView96);
-        tv_emply=findViewById(R.id.textView98);
-        tv_dmins=findViewById(R.id.textView101);
-        tv_emyly=findViewById(R.id.textView103);
-        tv_emaxply=findViewById(R.id.textView106);
+        foodTotalLabel=findViewById(R.id.textView98);
+        baseCaloriesLabel=findViewById(R.id.textView101);
+        totalLabel=findViewById(R.id.textView103);
+        exerciseTotalLabel=findViewById(R.id.textView106);
         ListView listview = (ListView) findViewById(R.id.listview);
         long date = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
@@ -68,7 +68,7 @@ public class Diary extends Activity {
         // sumFoodCalories, refreshTotals and loadEntries all read datetext, so datetext must be
         // set before they run.
         datetext.setText(dateString);
-        tv_emply.setText(String.format("%.1f", sumFoodCalories()));
+        foodTotalLabel.setText(String.format("%.1f", sumFoodCalories()));
 
         findViewById(R.id.re_d_calendar).setOnClickListener(new DiaryButtonListener(Diary.this));
 
@@ -101,14 +101,14 @@ public class Diary extends Activity {
      * that is not a number makes Float.parseFloat throw.
      */
     public float sumFoodCalories() {
-        float total_calories = 0f;
+        float totalCalories = 0f;
         ArrayList<BmiRecord> arrayList = myDB.getDiaryFoods(this.datetext.getText().toString());
         if (arrayList.size() > 0) {
             for (int i = 0; i < arrayList.size(); i++) {
-                total_calories += Float.parseFloat(arrayList.get(i).bmi);
+                totalCalories += Float.parseFloat(arrayList.get(i).bmi);
             }
         }
-        return total_calories;
+        return totalCalories;
     }
 
     /**
@@ -117,33 +117,33 @@ public class Diary extends Activity {
      * latest weight itself is parsed outside the try, so bad text there throws.
      */
     public void refreshTotals(){
-        String st_weight = myDB.getLatestWeight().weightText;
-        Float lbd_weight = Float.valueOf(st_weight);
-        Float bmr_val = le.a(Diary.this,lbd_weight.toString());
+        String latestWeightText = myDB.getLatestWeight().weightText;
+        Float latestWeight = Float.valueOf(latestWeightText);
+        Float baseCalories = HealthCalculator.dailyCalories(Diary.this,latestWeight.toString());
         HistoryEntry h=myDB.getWeightByDate(datetext.getText().toString());
         if(h!=null){
             try {
-                Float dbw = Float.valueOf(h.weightText);
-                bmr_val = le.a(Diary.this,dbw.toString());
+                Float dayWeight = Float.valueOf(h.weightText);
+                baseCalories = HealthCalculator.dailyCalories(Diary.this,dayWeight.toString());
             } catch (Exception e) {
                 // keep the value from the latest weight
             }
         }
         // String.format uses the default locale, so the decimal separator can be a comma.
-        tv_dmins.setText(String.format("%.0f kcal", bmr_val));
-        Float totals=bmr_val;
-        float exct_calories = 0.0F;
-        ArrayList<BmiRecord> arList = myDB.getDiaryExercises(datetext.getText().toString());
-        if (arList.size() > 0) {
-            for (int i = 0; i < arList.size(); i++) {
-                exct_calories += Float.parseFloat(arList.get(i).bmi);
+        baseCaloriesLabel.setText(String.format("%.0f kcal", baseCalories));
+        Float totals=baseCalories;
+        float exerciseCalories = 0.0F;
+        ArrayList<BmiRecord> exercises = myDB.getDiaryExercises(datetext.getText().toString());
+        if (exercises.size() > 0) {
+            for (int i = 0; i < exercises.size(); i++) {
+                exerciseCalories += Float.parseFloat(exercises.get(i).bmi);
             }
         }
-        tv_emaxply.setText(String.format("%.2f kcal", exct_calories));
+        exerciseTotalLabel.setText(String.format("%.2f kcal", exerciseCalories));
         // Worked example: a base of 1800 and exercises of 250.25 show "250.25 kcal" above and
         // "2050" below.
-        totals += exct_calories;
-        tv_emyly.setText(String.format("%.0f", totals));
+        totals += exerciseCalories;
+        totalLabel.setText(String.format("%.0f", totals));
 
     }
     /**

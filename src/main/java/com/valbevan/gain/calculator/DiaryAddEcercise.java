@@ -20,7 +20,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 import app.ui.listeners.DiaryAddExerciseAdLoader;
 import app.ui.listeners.DiaryAddExerciseSaveListener;
 import app.ui.listeners.ExerciseCaloriesWatcher;
@@ -163,14 +163,14 @@ public class DiaryAddEcercise extends Activity {
         HistoryEntry lastWeight = db.getLatestWeight();
         Float weight = Float.parseFloat(lastWeight.weightText);
         // "" + weight turns the Float back into text, so "60" is passed on as "60.0".
-        Float w = le.a(this, "" + weight);
+        Float w = HealthCalculator.dailyCalories(this, "" + weight);
         HistoryEntry weightAtDiary = db.getWeightByDate(dateText.getText().toString());
         if (weightAtDiary != null) {
             try {
                 // If the day's weight text does not parse, weight and w keep the latest-weight
                 // values.
                 weight = Float.parseFloat(weightAtDiary.weightText);
-                w = le.a(this, "" + weight);
+                w = HealthCalculator.dailyCalories(this, "" + weight);
             } catch (Exception e) {
             }
         }

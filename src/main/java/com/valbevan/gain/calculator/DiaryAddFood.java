@@ -20,7 +20,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 import app.ui.listeners.DiaryFoodItemClickListener;
 import app.ui.listeners.DiaryAddFoodSearchListener;
 import app.ui.listeners.DiaryAddFoodSaveListener;
@@ -172,12 +172,12 @@ public class DiaryAddFood extends Activity {
         HistoryEntry lastWeight = db.getLatestWeight();
         Float weight = Float.parseFloat(lastWeight.weightText);
         // "" + weight passes "60" on as "60.0".
-        Float w = le.a(this, "" + weight);
+        Float w = HealthCalculator.dailyCalories(this, "" + weight);
         HistoryEntry weightAtDiary = db.getWeightByDate(dateText.getText().toString());
         if (weightAtDiary != null) {
             try {
                 weight = Float.parseFloat(weightAtDiary.weightText); //so canh can
-                w = le.a(this, "" + weight);
+                w = HealthCalculator.dailyCalories(this, "" + weight);
             } catch (Exception e) {
             }
         }

@@ -20,7 +20,7 @@ import d.d.a.a.e.p;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 import app.ui.listeners.DietsChartRefreshListener;
 import app.ui.listeners.ChartAdListener;
 import app.ui.listeners.HistoryEntry;
@@ -114,11 +114,11 @@ public class Diets_Chart extends Activity {
 
         ArrayList<n> entries1 = new ArrayList<n>();
 
-        // x is the list index, so the third entry sits at 2.0. y is le.a applied to the raw weight
+        // x is the list index, so the third entry sits at 2.0. y is HealthCalculator.dailyCalories applied to the raw weight
         // text.
         for (int index = 0; index < diets.size(); index++) {
             entries1.add(new n(Float.parseFloat
-                    (String.valueOf(index)),le.a(this,diets.get(index).weightText)));
+                    (String.valueOf(index)),HealthCalculator.dailyCalories(this,diets.get(index).weightText)));
         }
 
         p set1;
@@ -137,7 +137,7 @@ public class Diets_Chart extends Activity {
         ArrayList<c_2> entries = new ArrayList<c_2>();
         // Bars reuse the line's index and value, so each bar lines up under its line point.
         for (int index = 0; index < diets.size(); index++) {
-            entries.add(new c_2(index,le.a(this,diets.get(index).weightText)));
+            entries.add(new c_2(index,HealthCalculator.dailyCalories(this,diets.get(index).weightText)));
         }
         f<c_2> set0;
         set0 = new b_2(entries, "");

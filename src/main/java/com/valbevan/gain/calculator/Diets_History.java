@@ -23,7 +23,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import java.util.ArrayList;
 
@@ -155,9 +155,9 @@ public class Diets_History extends Activity {
         final TextView textView9 = (TextView) promptsView.findViewById(R.id.textView88);
 
 
-        // This is the same le.a(Context, String) overload that Main2_Diets calls, but here it gets
+        // This is the same HealthCalculator.dailyCalories(Context, String) overload that Main2_Diets calls, but here it gets
         // the record's date string.
-        float w = le.a(Diets_History.this, date );
+        float w = HealthCalculator.dailyCalories(Diets_History.this, date );
         textView7.setText(String.format("%.0f g", w * 0.3));
         textView8.setText(String.format("%.0f g", w * 0.45));
         textView9.setText( String.format("%.0f g", w * 0.25) );

@@ -29,12 +29,12 @@ import d.d.a.a.e.p;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import java.util.ArrayList;
 
 /**
- * Charts one value per saved record, computed by le.a from height, gender, activity, age and
+ * Charts one value per saved record, computed by HealthCalculator.bodyFat from unit, gender, age, height and
  * weight. The values are drawn twice over the same x positions: once as a cubic line and once as
  * bars.
  */
@@ -42,10 +42,10 @@ public class Fat_Chart extends Activity {
 
     public CombinedChart chart2;
     public ArrayList<HistoryEntry> records ;
+    public int unit;
     public int height;
-    public int age;
     public int gender;
-    public int activity;
+    public int age;
     public e_2 adView;
     public h adManager;
     public d.f.b.c.c.m interstitial;
@@ -66,12 +66,12 @@ public class Fat_Chart extends Activity {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 
         // Unset preferences read as 0.
-        height = sp.getInt(PrefKeys.unitKey,0);
-        // Height is stored as a string. Integer.parseInt throws NumberFormatException unless the le.a
+        unit = sp.getInt(PrefKeys.unitKey,0);
+        // Height is stored as a string. Integer.parseInt throws NumberFormatException unless the HealthCalculator.valuePart
         // result is integer text.
-        age = Integer.parseInt(le.a(sp.getString(PrefKeys.heightKey, "0"),0));
+        height = Integer.parseInt(HealthCalculator.valuePart(sp.getString(PrefKeys.heightKey, "0"),0));
         gender = sp.getInt(PrefKeys.genderKey,0);
-        activity = sp.getInt(PrefKeys.ageKey,0);
+        age = sp.getInt(PrefKeys.ageKey,0);
 
 
         findViewById(R.id.imageView30).setOnClickListener(new FatChartRefreshListener(this));
@@ -137,11 +137,11 @@ public class Fat_Chart extends Activity {
 
             // Each record's weight string must parse as a float, because Float.parseFloat throws
             // on any other text.
-            float cal = le.a(height, gender, activity, age,
+            float cal = HealthCalculator.bodyFat(unit, gender, age, height,
                     Float.parseFloat(records.get(j).weightText));
-            // Float.parseFloat(String.valueOf(j)) equals (float) j. For example, j = 3 becomes "3"
+            // j equals (float) j. For example, j = 3 becomes "3"
             // and then 3.0f.
-            entries.add(new n(Float.parseFloat(String.valueOf(j)), cal));
+            entries.add(new n(j, cal));
         }
 
 
@@ -165,11 +165,11 @@ public class Fat_Chart extends Activity {
         ArrayList<c_2> entries2 = new ArrayList<c_2>();
 
 
-        // This recomputes the same le.a values as the line loop, so each bar sits at the same
+        // This recomputes the same HealthCalculator.bodyFat values as the line loop, so each bar sits at the same
         // height as the line point at that index.
         for (int j = 0; j < records.size(); j++) {
 
-            float cal = le.a(height, gender, activity, age,
+            float cal = HealthCalculator.bodyFat(unit, gender, age, height,
                     Float.parseFloat(records.get(j).weightText));
             entries2.add(new c_2(j, cal));
         }

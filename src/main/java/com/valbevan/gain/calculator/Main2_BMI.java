@@ -21,10 +21,10 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 /**
- * Shows a value from le.a(height, age, weight) for the latest saved weight. Back goes to
+ * Shows a value from HealthCalculator.bmi(unit, height, weight) for the latest saved weight. Back goes to
  * WeightTracker.
  */
 public class Main2_BMI extends Activity {
@@ -55,12 +55,12 @@ public class Main2_BMI extends Activity {
 
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
-        int activity = sp.getInt(PrefKeys.ageKey,0);
+        int age = sp.getInt(PrefKeys.ageKey,0);
 
         // Unset unit and gender preferences read as 0.
-        int height = sp.getInt(PrefKeys.unitKey,0);
-        // Height is stored as a string, so parseInt throws unless the le.a result is integer text.
-        int age = Integer.parseInt(le.a(sp.getString(PrefKeys.heightKey, "0"),0));
+        int unit = sp.getInt(PrefKeys.unitKey,0);
+        // Height is stored as a string, so parseInt throws unless the HealthCalculator.valuePart result is integer text.
+        int height = Integer.parseInt(HealthCalculator.valuePart(sp.getString(PrefKeys.heightKey, "0"),0));
         int gender = sp.getInt(PrefKeys.genderKey,0);
 
         WeightDatabase db = new WeightDatabase( this );
@@ -69,16 +69,16 @@ public class Main2_BMI extends Activity {
         float bmi = 0;
         // The latest record's weight string must parse as a float; otherwise Float.parseFloat
         // throws before anything is shown.
-        bmi = le.a(
-                height,
-                age, Float.parseFloat(latestWeight.weightText));
+        bmi = HealthCalculator.bmi(
+                unit,
+                height, Float.parseFloat(latestWeight.weightText));
 
         // This shows one decimal, so 22.46 becomes "22.5". String.format uses the default locale,
         // so the separator can be a comma.
         textView1.setText(String.format("%.1f", bmi));
 
-        // The text is chosen by a separate le.a(Context, float) overload from the unrounded value.
-        textView2.setText(le.a(getApplicationContext(), bmi));
+        // The text is chosen by a separate HealthCalculator.bmiCategory(Context, float) overload from the unrounded value.
+        textView2.setText(HealthCalculator.bmiCategory(getApplicationContext(), bmi));
 
         // Adding Adview
         // Prepare the Interstitial Ad

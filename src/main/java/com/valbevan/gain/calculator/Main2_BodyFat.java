@@ -21,10 +21,10 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 /**
- * Shows a value from le.a(height, gender, activity, age, weight) for the latest saved weight, plus
+ * Shows a value from HealthCalculator.bodyFat(unit, gender, age, height, weight) for the latest saved weight, plus
  * range labels. Back goes to WeightTracker.
  */
 public class Main2_BodyFat extends Activity {
@@ -64,11 +64,11 @@ public class Main2_BodyFat extends Activity {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 
         int gender = sp.getInt(PrefKeys.genderKey,0);
-        int activity = sp.getInt(PrefKeys.ageKey,0);
+        int age = sp.getInt(PrefKeys.ageKey,0);
 
-        int height = sp.getInt(PrefKeys.unitKey,0);
+        int unit = sp.getInt(PrefKeys.unitKey,0);
         // Height is read as a string and must end up as integer text, or parseInt throws.
-        int age = Integer.parseInt(le.a(sp.getString(PrefKeys.heightKey, "0"),0));
+        int height = Integer.parseInt(HealthCalculator.valuePart(sp.getString(PrefKeys.heightKey, "0"),0));
 
 
         // Only gender 1 overwrites the five range labels. Every other value, including the default
@@ -85,18 +85,18 @@ public class Main2_BodyFat extends Activity {
         WeightDatabase db = new WeightDatabase( this );
         HistoryEntry latestWeight = db.getLatestWeight();
 
-        // This uses the same argument order as the Fat_Chart points: height, gender, activity,
-        // age, weight. The weight string must parse as a float.
-        float bodyFat = le.a(
-                height,
+        // This uses the same argument order as the Fat_Chart points: unit, gender, age,
+        // height, weight. The weight string must parse as a float.
+        float bodyFat = HealthCalculator.bodyFat(
+                unit,
                 gender,
-                activity, age, Float.parseFloat(latestWeight.weightText));
+                age, height, Float.parseFloat(latestWeight.weightText));
 
         // The value is shown with one decimal in the default locale's format.
         textView1.setText(String.format("%.1f", bodyFat));
 
         // The wording depends on both gender and the unrounded value.
-        textView2.setText(le.a(getApplicationContext(), gender, bodyFat));
+        textView2.setText(HealthCalculator.bodyFatCategory(getApplicationContext(), gender, bodyFat));
 
 
         // Adding Adview

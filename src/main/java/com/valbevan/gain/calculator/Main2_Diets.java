@@ -18,7 +18,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 /**
  * Shows a value derived from the latest saved weight and its 30/45/25 split. Back goes to
@@ -48,9 +48,9 @@ public class Main2_Diets extends Activity {
 
         Float w;
 
-        // The weight is parsed to a float and turned back into a string, so le.a always gets
+        // The weight is parsed to a float and turned back into a string, so HealthCalculator.dailyCalories always gets
         // Float.toString form. For example, "70" is passed as "70.0".
-        w = le.a(this, "" + Float.parseFloat(latestWeight.weightText) );
+        w = HealthCalculator.dailyCalories(this, "" + Float.parseFloat(latestWeight.weightText) );
 
 
         final TextView textView3 = (TextView) findViewById(R.id.textView28);

@@ -188,7 +188,7 @@ public class MainActivity extends Activity {
         // x is the list index, so index 2 becomes 2.0f. y is parsed from weightText, so a
         // non-numeric weight throws NumberFormatException here and stops onCreate.
         for (int index = 0; index < MainActivity.this.entries.size(); index++)
-            entries.add(new d.d.a.a.e.n(Float.parseFloat(String.valueOf(index)), Float.parseFloat(MainActivity.this.entries.get(index).weightText)));
+            entries.add(new d.d.a.a.e.n(index, Float.parseFloat(MainActivity.this.entries.get(index).weightText)));
 
         p dataSet = new p(entries, getResources().getString(R.string.weight));
         dataSet.c(Color.rgb(255, 255, 0));

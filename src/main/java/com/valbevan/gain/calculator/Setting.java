@@ -22,7 +22,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 import app.ui.listeners.PrefKeys;
 import app.ui.listeners.SettingAdLoader;
 import app.ui.listeners.SettingBackClickListener;
@@ -86,29 +86,29 @@ public class Setting extends Activity {
     }
 
     //bottom buttons
-    public Button resetButton, backButton;
+    public Button saveButton, resetButton;
     //TextView
-    public TextView ageLabel, heightLabel, weightLabel;
+    public TextView weightUnitLabel, goalWeightUnitLabel, heightUnitLabel;
     //TextBox for input data
     public EditText ageInput, heightInput, weightInput, goalWeightInput;
     //radio button groups
     public RadioGroup genderGroup, unitGroup, activityGroup;
-    public int selectedIndex;
+    public int startWeightSaved;
 
     //restore data from databse
     public void loadProfile() {
         WeightDatabase db = new WeightDatabase(this);
         try {
-            HistoryEntry currentWeight = db.getCurrentWeight();
-            // If there is no current weight, the catch keeps the start weight that bindViews
-            // wrote. This needs bindViews to have run already, because it also assigns resetButton
-            // and backButton, which are used below.
-            weightInput.setText(currentWeight.weightText);
+            HistoryEntry startWeight = db.getStartWeight();
+            // If there is no start weight, the catch keeps the start weight that bindViews
+            // wrote. This needs bindViews to have run already, because it also assigns saveButton
+            // and resetButton, which are used below.
+            weightInput.setText(startWeight.weightText);
         } catch (Exception e) {
 
         }
-        resetButton.setOnClickListener(new SettingSaveListener(this, db));
-        backButton.setOnClickListener(new SettingCalculateListener(this));
+        saveButton.setOnClickListener(new SettingSaveListener(this, db));
+        resetButton.setOnClickListener(new SettingCalculateListener(this));
     }
 
     @Override
@@ -126,9 +126,9 @@ public class Setting extends Activity {
         activityGroup = (RadioGroup) findViewById(R.id.gr_activity);
 
         //TextView
-        ageLabel = (TextView) findViewById(R.id.textView7);
-        heightLabel = (TextView) findViewById(R.id.textView17);
-        weightLabel = (TextView) findViewById(R.id.textView9);
+        weightUnitLabel = (TextView) findViewById(R.id.textView7);
+        goalWeightUnitLabel = (TextView) findViewById(R.id.textView17);
+        heightUnitLabel = (TextView) findViewById(R.id.textView9);
 
         //TextBox for input data:
         ageInput = (EditText) findViewById(R.id.editText);
@@ -137,8 +137,8 @@ public class Setting extends Activity {
         heightInput = (EditText) findViewById(R.id.editText3);
 
         //bottom buttons
-        resetButton = (Button) findViewById(R.id.button);
-        backButton = (Button) findViewById(R.id.button4);
+        saveButton = (Button) findViewById(R.id.button);
+        resetButton = (Button) findViewById(R.id.button4);
 
         //Listener to control
         unitGroup.setOnCheckedChangeListener(new SettingUnitChangeListener(this));
@@ -152,14 +152,14 @@ public class Setting extends Activity {
         int savedUnit = sharedPref.getInt(PrefKeys.unitKey, 0);
         // Height and the two weights are stored as strings. Height must hold an integer string and
         // the weights float strings, or parsing throws. The default "0" gives 0 and 0.0.
-        int height = Integer.parseInt(le.a(sharedPref.getString(PrefKeys.heightKey, "0"), 0));
-        float savedWeight = Float.parseFloat(le.a(sharedPref.getString(PrefKeys.startWeightKey, "0"), 0));
-        float savedGoalWeight = Float.parseFloat(le.a(sharedPref.getString(PrefKeys.goalWeightKey, "0"), 0));
+        int height = Integer.parseInt(HealthCalculator.valuePart(sharedPref.getString(PrefKeys.heightKey, "0"), 0));
+        float savedWeight = Float.parseFloat(HealthCalculator.valuePart(sharedPref.getString(PrefKeys.startWeightKey, "0"), 0));
+        float savedGoalWeight = Float.parseFloat(HealthCalculator.valuePart(sharedPref.getString(PrefKeys.goalWeightKey, "0"), 0));
         // activeKey is stored 1-based with a default of 3, so 3 selects child index 2. The stored
         // value must stay between 1 and the number of buttons in activityGroup, otherwise
         // getChildAt returns null and getId throws.
         int actLevel = sharedPref.getInt(PrefKeys.activeKey, 3) - 1;
-        selectedIndex = sharedPref.getInt("isload", 0);
+        startWeightSaved = sharedPref.getInt("isload", 0);
 
         //set value for group:
         if (savedGender == 0)

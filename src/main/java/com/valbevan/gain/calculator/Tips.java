@@ -12,7 +12,7 @@ import android.app.Activity;
 import d.e.b.a.a.c_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 import d.f.b.c.b.c.g;
 import app.ui.listeners.KeyValuePair;
 import app.ui.listeners.TipsClickListener;
@@ -75,7 +75,7 @@ public class Tips extends Activity {
         findViewById(R.id.imageView37).setOnClickListener(new TipsClickListener(this));
 
         WeightDatabase db = new WeightDatabase(this);
-        int langId = le.a();
+        int langId = HealthCalculator.languageColumn();
         SQLiteDatabase database = db.getReadableDatabase();
 
         ArrayList<KeyValuePair> tipsList = new ArrayList<KeyValuePair>();

@@ -14,7 +14,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import app.ui.listeners.TipsDetailClickListener;
 import app.ui.listeners.TipsDetailAdListener;
@@ -33,21 +33,21 @@ public class Tips_Detail extends Activity {
 
     public d.f.b.c.c.m interstitialAd;
 
-    public h consentManager;
+    public h adManager;
 
     //Admob banner ads
     public e_2 adView;
 
     /**
-     * Starts the tips list without finishing this screen. Then, if consentManager.a() is true, b()
-     * is called on consentManager.a; otherwise l() is called on the interstitial.
+     * Starts the tips list without finishing this screen. Then, if adManager.a() is true, b()
+     * is called on adManager.a; otherwise l() is called on the interstitial.
      */
     public final void returnToTips(){
         Intent intent = new Intent(this.getApplicationContext(), Tips.class);
         startActivity(intent);
 
-        if (consentManager.a()) {
-            consentManager.a.b();
+        if (adManager.a()) {
+            adManager.a.b();
         } else {
             interstitialAd.l();
         }
@@ -78,7 +78,7 @@ public class Tips_Detail extends Activity {
 
         WeightDatabase db = new WeightDatabase(Tips_Detail.this);
         ArrayList<KeyValuePair> tipList = new ArrayList<>();
-        int languageId = le.a();
+        int languageId = HealthCalculator.languageColumn();
 
         SQLiteDatabase tipsDb = db.getReadableDatabase();
         // Any exception ends reading silently, and tipList keeps the rows added before it.
@@ -169,9 +169,9 @@ public class Tips_Detail extends Activity {
             listView.setAdapter(tipsAdapter);
         }
 
-        consentManager = new h(this);
-        c_2 request = d.b.a.a.a_2.a(consentManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd = d.b.a.a.a_2.a(consentManager.a,
+        adManager = new h(this);
+        c_2 request = d.b.a.a.a_2.a(adManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = d.b.a.a.a_2.a(adManager.a,
                 request.a, Tips_Detail.this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", this);
 
         d.f.b.c.c.m.i();

@@ -13,7 +13,7 @@ import d.e.b.a.a.c_2;
 import d.e.b.a.a.d_2;
 import d.e.b.a.a.e_2;
 import d.e.b.a.a.h;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import app.ui.listeners.WeightTrackerTipsListener;
 import app.ui.listeners.WeightTrackerAdListener;
@@ -35,18 +35,18 @@ import app.ui.listeners.PrefKeys;
  */
 public class WeightTracker extends Activity {
 
-    public TextView textView;
-    public TextView textView2;
-    public TextView textView3;
-    public TextView textView4;
-    public TextView textView6;
-    public TextView textView7;
-    public TextView textView8;
-    public TextView textView32;
+    public TextView startWeightLabel;
+    public TextView startDateLabel;
+    public TextView currentWeightLabel;
+    public TextView goalLabel;
+    public TextView differenceLabel;
+    public TextView unitLabel;
+    public TextView currentDateLabel;
+    public TextView bodyFatLabel;
 
-    public TextView HeightechoLable;
+    public TextView caloriesLabel;
 
-    public TextView BMRecho;
+    public TextView bmiLabel;
 
     public int gender;
     public int age;
@@ -61,19 +61,19 @@ public class WeightTracker extends Activity {
      */
     public void refreshDisplay(){
 
-        textView = (TextView) findViewById(R.id.textView22);
-        textView2 = (TextView) findViewById(R.id.textView23);
+        startWeightLabel = (TextView) findViewById(R.id.textView22);
+        startDateLabel = (TextView) findViewById(R.id.textView23);
 
-        textView3 = (TextView) findViewById(R.id.textView18);
-        textView4 = (TextView) findViewById(R.id.textView24);
+        currentWeightLabel = (TextView) findViewById(R.id.textView18);
+        goalLabel = (TextView) findViewById(R.id.textView24);
 
-        textView6 = (TextView) findViewById(R.id.textView26);
-        textView7 = (TextView) findViewById(R.id.textView19);
-        textView8 = (TextView) findViewById(R.id.textView);
+        differenceLabel = (TextView) findViewById(R.id.textView26);
+        unitLabel = (TextView) findViewById(R.id.textView19);
+        currentDateLabel = (TextView) findViewById(R.id.textView);
 
-        textView32 = (TextView) findViewById(R.id.textView50);
-        HeightechoLable = (TextView) findViewById(R.id.textView28);
-        BMRecho = (TextView) findViewById(R.id.textView37);
+        bodyFatLabel = (TextView) findViewById(R.id.textView50);
+        caloriesLabel = (TextView) findViewById(R.id.textView28);
+        bmiLabel = (TextView) findViewById(R.id.textView37);
 
         // get preferences
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -85,69 +85,69 @@ public class WeightTracker extends Activity {
 
         // Height and goal are stored as strings. parseInt throws NumberFormatException if the
         // string it receives is not a whole number, such as "170.5".
-        this.height = Integer.parseInt(le.a(prefs.getString(PrefKeys.heightKey, "0"), 0));
-        this.goal = Float.parseFloat(le.a(prefs.getString(PrefKeys.goalWeightKey, "0"), 0));
+        this.height = Integer.parseInt(HealthCalculator.valuePart(prefs.getString(PrefKeys.heightKey, "0"), 0));
+        this.goal = Float.parseFloat(HealthCalculator.valuePart(prefs.getString(PrefKeys.goalWeightKey, "0"), 0));
 
-        String unitstr = "Kg";
+        String unitText = "Kg";
         // Only unit 1 means pounds; any other value shows Kg.
-        if (unit == 1){unitstr = "lb";}
-        textView7.setText(unitstr);
-        textView4.setText(this.goal + " " + unitstr);
+        if (unit == 1){unitText = "lb";}
+        unitLabel.setText(unitText);
+        goalLabel.setText(this.goal + " " + unitText);
 
         WeightDatabase db = new WeightDatabase(WeightTracker.this);
 
         // get current weight
-        HistoryEntry latestW = db.getCurrentWeight();
-        // The header fields use getCurrentWeight, while every derived value below uses
+        HistoryEntry startWeight = db.getStartWeight();
+        // The header fields use getStartWeight, while every derived value below uses
         // getLatestWeight.
-        textView2.setText(latestW.dateText);
+        startDateLabel.setText(startWeight.dateText);
 
-        textView.setText(latestW.weightText + " " + unitstr);
-
-
-
-        TextView textView5 = (TextView) findViewById(R.id.textView25);
+        startWeightLabel.setText(startWeight.weightText + " " + unitText);
 
 
-        HistoryEntry currentW = db.getLatestWeight();
+
+        TextView differenceTitle = (TextView) findViewById(R.id.textView25);
+
+
+        HistoryEntry latestEntry = db.getLatestWeight();
         // Float.parseFloat throws NullPointerException on null and NumberFormatException on
         // non-numeric text, which aborts the whole refresh.
-        float currentWeight = Float.parseFloat(currentW.weightText);
+        float currentWeight = Float.parseFloat(latestEntry.weightText);
         // Distance to the goal, always made non-negative. Goal 70 and current 64 gives 6. Goal 60
         // and current 64 gives -4, which flips to 4 and switches the label to needtoreduce. When
         // they are equal it stays 0 and the label is unchanged.
-        float neededWeight = goal - Float.parseFloat(currentW.weightText);
+        float neededWeight = goal - Float.parseFloat(latestEntry.weightText);
 
         if (neededWeight < 0 ){
             neededWeight = currentWeight - goal;
-            textView5.setText(getResources().getString(R.string.needtoreduce));
+            differenceTitle.setText(getResources().getString(R.string.needtoreduce));
         }
 
 
-        Float igwRounded = le.a(this, "" + currentWeight);
+        Float dailyCalories = HealthCalculator.dailyCalories(this, "" + currentWeight);
         // %.0f rounds to a whole number using the default locale.
-        this.HeightechoLable.setText(String.format("%.0f" ,igwRounded));
+        this.caloriesLabel.setText(String.format("%.0f" ,dailyCalories));
 
-        float bmiEchoValue = le.a(this.unit,this.height, currentWeight);
+        float bmi = HealthCalculator.bmi(this.unit,this.height, currentWeight);
         // One decimal place, rounded half up: 22.86 shows as 22.9.
-        BMRecho.setText(String.format("%.1f" ,bmiEchoValue));
-        ((TextView) findViewById(R.id.textView38)).setText(le.a(getApplicationContext(), bmiEchoValue));
+        bmiLabel.setText(String.format("%.1f" ,bmi));
+        ((TextView) findViewById(R.id.textView38)).setText(HealthCalculator.bmiCategory(getApplicationContext(), bmi));
 
-        float BodyEchoValue = le.a(this.unit, this.gender, this.age, this.height, currentWeight);
-        this.textView32.setText(String.format("%.1f" ,BodyEchoValue));
-        ((TextView) findViewById(R.id.textView51)).setText(le.a(getApplicationContext(), this.gender, BodyEchoValue));
+        float bodyFat = HealthCalculator.bodyFat(this.unit, this.gender, this.age, this.height, currentWeight);
+        this.bodyFatLabel.setText(String.format("%.1f" ,bodyFat));
+        ((TextView) findViewById(R.id.textView51)).setText(HealthCalculator.bodyFatCategory(getApplicationContext(), this.gender, bodyFat));
 
-        textView3.setText("" + currentW.weightText);
+        currentWeightLabel.setText("" + latestEntry.weightText);
         // Two decimals with the unit, for example 4 shows as "4.00 Kg".
-        textView6.setText(String.format("%.2f %s" ,neededWeight, unitstr));
+        differenceLabel.setText(String.format("%.2f %s" ,neededWeight, unitText));
 
-        textView8.setText(currentW.dateText);
+        currentDateLabel.setText(latestEntry.dateText);
     }
 
     //Main Ads
     public e_2 adView;
 
-    public h consentManager;
+    public h adManager;
 
     public d.f.b.c.c.m interstitialAd;
 
@@ -207,11 +207,11 @@ public class WeightTracker extends Activity {
                 new WeightTrackerTipsListener(this));
 
 
-        consentManager = new h(this);
+        adManager = new h(this);
         // Interstitial Ads
 
-        c_2 request = d.b.a.a.a_2.a(consentManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd = d.b.a.a.a_2.a(consentManager.a,
+        c_2 request = d.b.a.a.a_2.a(adManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = d.b.a.a.a_2.a(adManager.a,
                 request.a, WeightTracker.this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", this);
 
         d.f.b.c.c.m.i();

@@ -41,7 +41,7 @@ public class Weight_Chart extends Activity {
     public CombinedChart chart;
     public ArrayList<HistoryEntry> weightLst;
     public d.f.b.c.c.m interstitialAd;
-    public h consentManager;
+    public h adManager;
 
     //Admob banner ads
     public e_2 adView;
@@ -54,8 +54,8 @@ public class Weight_Chart extends Activity {
         Intent intent = new Intent(this.getApplicationContext(), WeightTracker.class);
         startActivity(intent);
 
-        if (consentManager.a()) {
-            consentManager.a.b();
+        if (adManager.a()) {
+            adManager.a.b();
         } else {
             interstitialAd.l();
         }
@@ -146,7 +146,7 @@ public class Weight_Chart extends Activity {
 
             // x is the list index rather than the date: i = 3 gives 3.0. A non-numeric stored
             // weight throws and ends onCreate.
-            entries.add(new n(Float.parseFloat(String.valueOf(i)), Float.parseFloat(weightLst.get(i).weightText)));
+            entries.add(new n(i, Float.parseFloat(weightLst.get(i).weightText)));
         }
 
         p set = new p(entries, getResources().getString(R.string.weight));
@@ -187,11 +187,11 @@ public class Weight_Chart extends Activity {
         chart.invalidate();
 
 
-        consentManager = new h(this);
+        adManager = new h(this);
         // Interstitial Ads
 
-        d.e.b.a.a.c_2 request = d.b.a.a.a_2.a(consentManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd = d.b.a.a.a_2.a(consentManager.a,
+        d.e.b.a.a.c_2 request = d.b.a.a.a_2.a(adManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = d.b.a.a.a_2.a(adManager.a,
                 request.a, Weight_Chart.this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", this);
 
         d.f.b.c.c.m.i();

@@ -37,21 +37,21 @@ public class Weight_History extends Activity {
 
     public d.f.b.c.c.m interstitialAd;
 
-    public h consentManager;
+    public h adManager;
 
     //Admob banner ads
     public e_2 adView;
 
     /**
-     * Starts the tracker without finishing this screen. If consentManager.a() is true, b() is
-     * called on consentManager.a; otherwise l() is called on the interstitial.
+     * Starts the tracker without finishing this screen. If adManager.a() is true, b() is
+     * called on adManager.a; otherwise l() is called on the interstitial.
      */
     public final void returnToTracker() {
         Intent intent = new Intent(this.getApplicationContext(), WeightTracker.class);
         startActivity(intent);
 
-        if (consentManager.a()) {
-            consentManager.a.b();
+        if (adManager.a()) {
+            adManager.a.b();
         } else {
             interstitialAd.l();
         }
@@ -92,9 +92,9 @@ public class Weight_History extends Activity {
             listView.setOnItemClickListener(new WeightHistoryItemClickListener(this, weightList));
         }
 
-        consentManager = new h(this);
-        c_2 request = d.b.a.a.a_2.a(consentManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd = d.b.a.a.a_2.a(consentManager.a,
+        adManager = new h(this);
+        c_2 request = d.b.a.a.a_2.a(adManager, "YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = d.b.a.a.a_2.a(adManager.a,
                 request.a, Weight_History.this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", this);
 
         d.f.b.c.c.m.i();

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 
 import d.d.a.a.e.k;
 import d.d.a.a.e.n;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,7 +93,7 @@ public class BmiScreensTest {
         bmi.findViewById(R.id.re_bmi_chart).performClick();
         BMI_Chart screen = AppFlows.open(bmi, BMI_Chart.class);
         CombinedChart chart = screen.findViewById(R.id.chart1);
-        assertChart(chart, le.a(0, 175, 60f), le.a(0, 175, 80f));
+        assertChart(chart, HealthCalculator.bmi(0, 175, 60f), HealthCalculator.bmi(0, 175, 80f));
         assertEquals(19.59f, chart.getData().j.sets.get(0).values.get(0).y, 0.01f);
         assertEquals(2f, chart.getXAxis().axisMaximum, 0);
         screen.findViewById(R.id.imageView30).performClick();

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import d.d.a.a.e.k;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,7 +90,7 @@ public class BodyFatScreensTest {
         fat.findViewById(R.id.re_fat_chart).performClick();
         Fat_Chart screen = AppFlows.open(fat, Fat_Chart.class);
         CombinedChart chart = screen.findViewById(R.id.chart1);
-        assertChart(chart, le.a(0, 1, 30, 175, 60f), le.a(0, 1, 30, 175, 80f));
+        assertChart(chart, HealthCalculator.bodyFat(0, 1, 30, 175, 60f), HealthCalculator.bodyFat(0, 1, 30, 175, 80f));
         k data = chart.getData();
         assertEquals(22.05f, data.j.sets.get(0).values.get(1).y, 0.01f);
         assertEquals("Body fat (%)", data.j.sets.get(0).label);

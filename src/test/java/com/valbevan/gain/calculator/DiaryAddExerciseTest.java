@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.listeners.WeightDatabase;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 /**
  * Job 21: exercise from the ExerciseOneMinute list (kcal a minute by weight bracket) and custom
@@ -29,7 +29,7 @@ public class DiaryAddExerciseTest {
         Diary diary = Robolectric.buildActivity(Diary.class).setup().get();
         diary.findViewById(R.id.textView107).performClick();
         DiaryAddEcercise exercise = AppFlows.open(diary, DiaryAddEcercise.class);
-        float base = le.a(exercise, "60.0");
+        float base = HealthCalculator.dailyCalories(exercise, "60.0");
         assertEquals(String.format("%.0f", base), exercise.totalText.getText().toString());
 
         // Cycling at 60 kg = 132.3 lb: midpoint of 7.94 and 9.53, 8.735 kcal a minute.
@@ -56,11 +56,11 @@ public class DiaryAddExerciseTest {
 
         exercise.findViewById(R.id.imageView40).performClick();
         diary = AppFlows.open(exercise, Diary.class);
-        assertEquals("349.40 kcal", diary.tv_emaxply.getText().toString());
+        assertEquals("349.40 kcal", diary.exerciseTotalLabel.getText().toString());
         DiaryTest.pickDay(diary, R.id.re_d_calendar, 1);
         diary.findViewById(R.id.re_exercise).performClick();
         DiaryTest.assertRow(diary, "Football", "45 m", 500f);
-        assertEquals("500.00 kcal", diary.tv_emaxply.getText().toString());
+        assertEquals("500.00 kcal", diary.exerciseTotalLabel.getText().toString());
     }
 
     @Test

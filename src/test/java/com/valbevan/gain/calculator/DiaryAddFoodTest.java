@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 /**
  * Job 20: food from the FoodOneGram list scaled by grams, and custom food, saved per day.
@@ -30,7 +30,7 @@ public class DiaryAddFoodTest {
         diary.findViewById(R.id.tv_addfood).performClick();
         DiaryAddFood food = AppFlows.open(diary, DiaryAddFood.class);
         assertEquals(10, ((ListView) food.findViewById(R.id.listview)).getCount());
-        assertEquals(String.format("%.0f kcal", le.a(food, "60.0")), food.goalText.getText().toString());
+        assertEquals(String.format("%.0f kcal", HealthCalculator.dailyCalories(food, "60.0")), food.goalText.getText().toString());
 
         // Chicken breast: 1.65 kcal, 0.31 g protein, 0.036 g fat, 0 g carbohydrate a gram.
         Dialog popup = DiaryTest.popup(food, 1, "150");
@@ -59,7 +59,7 @@ public class DiaryAddFoodTest {
         DiaryTest.assertRow(diary, "Chicken breast, roasted", "150 g", 247.5f);
         DiaryTest.pickDay(diary, R.id.re_d_calendar, 1);
         DiaryTest.assertRow(diary, "Shake", "300 g", 420f);
-        assertEquals("420.0", diary.tv_emply.getText().toString());
+        assertEquals("420.0", diary.foodTotalLabel.getText().toString());
     }
 
     private static String text(Dialog dialog, int id) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 /**
  * Job 19: the diary of a day, reached from the main screen through the tracker.
@@ -35,7 +35,7 @@ public class DiaryTest {
         WeightTracker tracker = AppFlows.open(main, WeightTracker.class);
         tracker.findViewById(R.id.re_weight_diaty).performClick();
         Diary diary = AppFlows.open(tracker, Diary.class);
-        float base = le.a(diary, "60.0");
+        float base = HealthCalculator.dailyCalories(diary, "60.0");
         assertTotals(diary, "0.0", base, 0f);
 
         // Rice, 1.3 kcal a gram, 200 g; walking at 60 kg = 132.3 lb: midpoint of 4.27 and 5.12.
@@ -65,7 +65,7 @@ public class DiaryTest {
 
         // Tomorrow: nothing eaten or done, base from that day's weight.
         pickDay(diary, R.id.re_d_calendar, 1);
-        assertTotals(diary, "0.0", le.a(diary, "65.0"), 0f);
+        assertTotals(diary, "0.0", HealthCalculator.dailyCalories(diary, "65.0"), 0f);
         assertEquals(0, ((ListView) diary.findViewById(R.id.listview)).getCount());
 
         diary.onBackPressed();
@@ -73,10 +73,10 @@ public class DiaryTest {
     }
 
     private static void assertTotals(Diary diary, String food, float base, float exercise) {
-        assertEquals(food, diary.tv_emply.getText().toString());
-        assertEquals(String.format("%.0f kcal", base), diary.tv_dmins.getText().toString());
-        assertEquals(String.format("%.2f kcal", exercise), diary.tv_emaxply.getText().toString());
-        assertEquals(String.format("%.0f", base + exercise), diary.tv_emyly.getText().toString());
+        assertEquals(food, diary.foodTotalLabel.getText().toString());
+        assertEquals(String.format("%.0f kcal", base), diary.baseCaloriesLabel.getText().toString());
+        assertEquals(String.format("%.2f kcal", exercise), diary.exerciseTotalLabel.getText().toString());
+        assertEquals(String.format("%.0f", base + exercise), diary.totalLabel.getText().toString());
     }
 
     /** The shown list holds one row: name, amount and calories (shown as "... kcal"). */

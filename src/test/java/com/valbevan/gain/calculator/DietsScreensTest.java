@@ -13,7 +13,7 @@ import android.widget.ListView;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 import d.d.a.a.e.k;
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +80,7 @@ public class DietsScreensTest {
         diets.findViewById(R.id.re_chart_d).performClick();
         Diets_Chart screen = AppFlows.open(diets, Diets_Chart.class);
         CombinedChart chart = screen.findViewById(R.id.chart1);
-        assertChart(chart, le.a(screen, "60"), le.a(screen, "80"));
+        assertChart(chart, HealthCalculator.dailyCalories(screen, "60"), HealthCalculator.dailyCalories(screen, "80"));
         k data = chart.getData();
         assertEquals(2400.56f, data.j.sets.get(0).values.get(0).y, 0.01f);
         assertEquals("Daily calories", data.j.sets.get(0).label);

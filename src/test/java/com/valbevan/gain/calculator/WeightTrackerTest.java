@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import d.e.b.a.k.le;
+import d.e.b.a.k.HealthCalculator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,13 +37,13 @@ public class WeightTrackerTest {
         assertEquals("70.0 Kg", text(t, R.id.textView24));
         assertEquals(t.getString(R.string.need_to_gain), text(t, R.id.textView25));
         assertEquals("6.00 Kg", text(t, R.id.textView26));
-        float bmi = le.a(0, 175, 64f);
+        float bmi = HealthCalculator.bmi(0, 175, 64f);
         assertEquals("20.9", text(t, R.id.textView37));
-        assertEquals(le.a(t, bmi), text(t, R.id.textView38));
-        float fat = le.a(0, 1, 30, 175, 64f);
+        assertEquals(HealthCalculator.bmiCategory(t, bmi), text(t, R.id.textView38));
+        float fat = HealthCalculator.bodyFat(0, 1, 30, 175, 64f);
         assertEquals(String.format("%.1f", fat), text(t, R.id.textView50));
-        assertEquals(le.a(t, 1, fat), text(t, R.id.textView51));
-        assertEquals(String.format("%.0f", le.a(t, "64")), text(t, R.id.textView28));
+        assertEquals(HealthCalculator.bodyFatCategory(t, 1, fat), text(t, R.id.textView51));
+        assertEquals(String.format("%.0f", HealthCalculator.dailyCalories(t, "64")), text(t, R.id.textView28));
     }
 
     /** Goal below the latest weight (by date, not by entry order), in pounds. */
@@ -56,8 +56,8 @@ public class WeightTrackerTest {
         assertEquals("lb", text(t, R.id.textView19));
         assertEquals(t.getString(R.string.needtoreduce), text(t, R.id.textView25));
         assertEquals("18.00 lb", text(t, R.id.textView26));
-        assertEquals(String.format("%.1f", le.a(1, 70, 158f)), text(t, R.id.textView37));
-        assertEquals(String.format("%.1f", le.a(1, 0, 40, 70, 158f)), text(t, R.id.textView50));
+        assertEquals(String.format("%.1f", HealthCalculator.bmi(1, 70, 158f)), text(t, R.id.textView37));
+        assertEquals(String.format("%.1f", HealthCalculator.bodyFat(1, 0, 40, 70, 158f)), text(t, R.id.textView50));
     }
 
     @Test
