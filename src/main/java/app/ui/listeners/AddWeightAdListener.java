@@ -18,7 +18,7 @@ public class AddWeightAdListener extends d.e.b.a.a.a_2 {
     // Puts the activity's ad view into the ad container.
     @Override
     public void d() {
-        RelativeLayout container = (RelativeLayout) weight.findViewById(R.id.re_ads);
+        RelativeLayout container = weight.findViewById(R.id.re_ads);
         // Does nothing without re_ads. Clearing first keeps one ad view after repeated callbacks.
         if (container != null) {
             container.removeAllViews();

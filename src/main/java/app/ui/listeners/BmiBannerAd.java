@@ -16,7 +16,7 @@ public class BmiBannerAd extends d.e.b.a.a.a_2 {
     public void d() {
         // Replaces whatever re_ads holds with Main2_BMI's ad view. Does nothing if the screen has
         // no re_ads.
-        RelativeLayout layut = (RelativeLayout) bmiScreen.findViewById(R.id.re_ads);
+        RelativeLayout layut = bmiScreen.findViewById(R.id.re_ads);
         if (layut != null) {
             layut.removeAllViews();
             layut.addView(Main2_BMI.getAdView(bmiScreen));

@@ -15,7 +15,7 @@ public class BmiChartAdLoader extends d.e.b.a.a.a_2 {
 
     @Override
     public void d() {
-        RelativeLayout adContainer = (RelativeLayout) activity.findViewById(R.id.re_ads);
+        RelativeLayout adContainer = activity.findViewById(R.id.re_ads);
         // Skipped when the layout has no re_ads container; otherwise earlier views are cleared so
         // only one ad view remains.
         if (adContainer != null) {

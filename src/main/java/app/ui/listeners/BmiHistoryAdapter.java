@@ -54,9 +54,9 @@ public class BmiHistoryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_weight_history, null);
             holder = new BmiHistoryViewHolder();
-            holder.dateText = (TextView) convertView.findViewById(R.id.textView76);
-            holder.weightText = (TextView) convertView.findViewById(R.id.textView77);
-            holder.bmiText = (TextView) convertView.findViewById(R.id.textView78);
+            holder.dateText = convertView.findViewById(R.id.textView76);
+            holder.weightText = convertView.findViewById(R.id.textView77);
+            holder.bmiText = convertView.findViewById(R.id.textView78);
             convertView.setTag(holder);
         } else {
             holder = (BmiHistoryViewHolder) convertView.getTag();

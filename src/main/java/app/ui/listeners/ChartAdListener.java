@@ -18,7 +18,7 @@ public class ChartAdListener extends d.e.b.a.a.a_2 {
     // Puts the activity's ad view into the ad container.
     @Override
     public void d() {
-        RelativeLayout container = (RelativeLayout) chart.findViewById(R.id.re_ads);
+        RelativeLayout container = chart.findViewById(R.id.re_ads);
         // A layout without re_ads is skipped, and clearing first keeps a single ad view in the
         // container.
         if (container != null) {

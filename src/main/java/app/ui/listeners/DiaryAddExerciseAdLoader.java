@@ -21,7 +21,7 @@ public class DiaryAddExerciseAdLoader extends a_2 {
      */
     @Override
     public void d() {
-        final RelativeLayout r = (RelativeLayout) activity.findViewById(R.id.re_ads);
+        final RelativeLayout r = activity.findViewById(R.id.re_ads);
         if (r != null) {
             r.removeAllViews();
             r.addView(DiaryAddEcercise.getAdView(activity));

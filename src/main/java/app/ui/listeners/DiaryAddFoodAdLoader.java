@@ -17,7 +17,7 @@ public class DiaryAddFoodAdLoader extends a_2 {
 
     @Override
     public void d() {
-        final RelativeLayout r = (RelativeLayout) diaryFood.findViewById(R.id.re_ads);
+        final RelativeLayout r = diaryFood.findViewById(R.id.re_ads);
         if (r != null) {
             r.removeAllViews();
             r.addView(DiaryAddFood.getAdView(diaryFood));

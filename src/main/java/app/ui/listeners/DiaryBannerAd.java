@@ -16,7 +16,7 @@ public class DiaryBannerAd extends d.e.b.a.a.a_2 {
     public void d() {
         // Replaces whatever re_ads holds with Diary's ad view. Does nothing if the screen has no
         // re_ads.
-        RelativeLayout layut = (RelativeLayout) diary.findViewById(R.id.re_ads);
+        RelativeLayout layut = diary.findViewById(R.id.re_ads);
         if (layut != null) {
             layut.removeAllViews();
             layut.addView(Diary.getAdView(diary));

@@ -18,7 +18,7 @@ public class DietsHistoryAdListener extends d.e.b.a.a.a_2 {
     // Puts the activity's ad view into the ad container.
     @Override
     public void d() {
-        RelativeLayout container = (RelativeLayout) history.findViewById(R.id.re_ads);
+        RelativeLayout container = history.findViewById(R.id.re_ads);
         // Does nothing when re_ads is missing. Clearing the container first keeps exactly one ad
         // view after repeated callbacks.
         if (container != null) {

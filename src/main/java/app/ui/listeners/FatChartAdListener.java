@@ -18,7 +18,7 @@ public class FatChartAdListener extends d.e.b.a.a.a_2 {
     // Puts the activity's ad view into the ad container.
     @Override
     public void d() {
-        RelativeLayout container = (RelativeLayout) chart.findViewById(R.id.re_ads);
+        RelativeLayout container = chart.findViewById(R.id.re_ads);
         // Skips layouts without re_ads. Clearing first leaves a single ad view after repeated
         // callbacks.
         if (container != null) {

@@ -18,7 +18,7 @@ public class FatHistoryAdListener extends d.e.b.a.a.a_2 {
     // Puts the activity's ad view into the ad container.
     @Override
     public void d() {
-        RelativeLayout container = (RelativeLayout) history.findViewById(R.id.re_ads);
+        RelativeLayout container = history.findViewById(R.id.re_ads);
         // Skips layouts lacking re_ads. Clearing first keeps exactly one ad view in the container.
         if (container != null) {
             container.removeAllViews();

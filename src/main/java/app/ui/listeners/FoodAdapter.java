@@ -57,9 +57,9 @@ public class FoodAdapter extends BaseAdapter {
         if (v == null) {
             v = inflater.inflate(R.layout.item_diary, null);
             holder = new ViewHolder();
-            holder.nameView = (TextView) v.findViewById(R.id.textView114);
-            holder.amountView = (TextView) v.findViewById(R.id.textView115);
-            holder.caloriesView = (TextView) v.findViewById(R.id.textView116);
+            holder.nameView = v.findViewById(R.id.textView114);
+            holder.amountView = v.findViewById(R.id.textView115);
+            holder.caloriesView = v.findViewById(R.id.textView116);
             v.setTag(holder);
         } else {
             holder = (ViewHolder) v.getTag();

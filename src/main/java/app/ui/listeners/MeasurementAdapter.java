@@ -30,11 +30,11 @@ public class MeasurementAdapter extends BaseAdapter {
      * A unit flag: 1 gives the amount a " m" suffix, and every other value, including the default
      * 0, gives " g".
      */
-    public int height = 0;
+    public int tab = 0;
 
-    public MeasurementAdapter(Context ctx, ArrayList<BmiRecord> measurements, int h) {
+    public MeasurementAdapter(Context ctx, ArrayList<BmiRecord> measurements, int tab) {
         this.items = measurements;
-        this.height = h;
+        this.tab = tab;
         this.inflater = LayoutInflater.from(ctx);
     }
 
@@ -63,9 +63,9 @@ public class MeasurementAdapter extends BaseAdapter {
         if (v == null) {
             v = this.inflater.inflate(R.layout.item_diary, null);
             holder = new ViewHolder();
-            holder.nameView = (TextView) v.findViewById(R.id.textView114);
-            holder.amountView = (TextView) v.findViewById(R.id.textView115);
-            holder.caloriesView = (TextView) v.findViewById(R.id.textView116);
+            holder.nameView = v.findViewById(R.id.textView114);
+            holder.amountView = v.findViewById(R.id.textView115);
+            holder.caloriesView = v.findViewById(R.id.textView116);
             v.setTag(holder);
         } else {
             holder = (ViewHolder) v.getTag();
@@ -73,7 +73,7 @@ public class MeasurementAdapter extends BaseAdapter {
 
         // Name, amount and calories columns show weight, label and bmi, in that order.
         holder.nameView.setText(items.get(position).weight);
-        if (this.height == 1) {
+        if (this.tab == 1) {
             holder.amountView.setText(items.get(position).label + " m");
         } else {
             holder.amountView.setText(items.get(position).label + " g");

@@ -24,7 +24,7 @@ public class SettingAdLoader extends a_2 {
      */
     @Override
     public void d() {
-        final RelativeLayout r = (RelativeLayout) setting.findViewById(R.id.re_ads);
+        final RelativeLayout r = setting.findViewById(R.id.re_ads);
         if (r != null) {
             r.removeAllViews();
             r.addView(Setting.getAdView(setting));

@@ -18,7 +18,7 @@ public class TipsDetailAdListener extends d.e.b.a.a.a_2 {
     // Puts the activity's ad view into the ad container.
     @Override
     public void d() {
-        RelativeLayout container = (RelativeLayout) detail.findViewById(R.id.re_ads);
+        RelativeLayout container = detail.findViewById(R.id.re_ads);
         // Layouts without re_ads are skipped instead of failing on a null container.
         if (container != null) {
             // Clearing first leaves exactly one child, even when the callback runs more than once.

@@ -56,8 +56,8 @@ public class TipsDetailAdapter extends BaseAdapter {
         if (v == null) {
             v = inflater.inflate(R.layout.item_detailtip, null);
             holder = new ViewHolder();
-            holder.titleView = (TextView) v.findViewById(R.id.textView93);
-            holder.valueView = (TextView) v.findViewById(R.id.textView94);
+            holder.titleView = v.findViewById(R.id.textView93);
+            holder.valueView = v.findViewById(R.id.textView94);
             v.setTag(holder);
         } else {
             holder = (ViewHolder) v.getTag();

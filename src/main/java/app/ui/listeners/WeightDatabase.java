@@ -129,7 +129,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
                 contact.date = cursor.getString(1);
                 contact.bmi = cursor.getString(3);
                 contact.label = cursor.getString(4);
-                // HealthCalculator.languageColumn() chooses the column for weight: 0 reads column 2, 1 reads 5, and 2 to 6 read 6
+                // languageColumn() chooses the column for weight: 0 reads column 2, 1 reads 5, and 2 to 6 read 6
                 // to 10. Any other result leaves weight unset.
                 if (defaultunit == 0) {
                     contact.weight = (cursor.getString(2));
@@ -216,7 +216,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
             while (!cursor.isAfterLast()) {
                 String id = cursor.getString(0);
                 WeightRecord contact = new WeightRecord();
-                // HealthCalculator.languageColumn() picks the column for date: 0 reads column 1, 1 reads 2, and 2 to 6 read 10
+                // languageColumn() picks the column for date: 0 reads column 1, 1 reads 2, and 2 to 6 read 10
                 // to 14.
                 if (defaultunit == 0) {
                     contact.date = cursor.getString(1);

@@ -61,9 +61,9 @@ public class WeightHistoryAdapter extends BaseAdapter {
         if (v == null) {
             v = inflater.inflate(R.layout.item_weight_history, null);
             holder = new ViewHolder();
-            holder.dateView = (TextView) v.findViewById(R.id.textView76);
-            holder.valueView = (TextView) v.findViewById(R.id.textView77);
-            holder.unitView = (TextView) v.findViewById(R.id.textView78);
+            holder.dateView = v.findViewById(R.id.textView76);
+            holder.valueView = v.findViewById(R.id.textView77);
+            holder.unitView = v.findViewById(R.id.textView78);
             v.setTag(holder);
         } else {
             holder = (ViewHolder) v.getTag();

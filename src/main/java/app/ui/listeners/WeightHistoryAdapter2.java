@@ -51,9 +51,9 @@ public class WeightHistoryAdapter2 extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_weight_history, null);
             holder = new WeightHistoryViewHolder();
-            holder.dateText = (TextView) convertView.findViewById(R.id.textView76);
-            holder.weightText = (TextView) convertView.findViewById(R.id.textView77);
-            holder.unitText = (TextView) convertView.findViewById(R.id.textView78);
+            holder.dateText = convertView.findViewById(R.id.textView76);
+            holder.weightText = convertView.findViewById(R.id.textView77);
+            holder.unitText = convertView.findViewById(R.id.textView78);
             convertView.setTag(holder);
         } else {
             holder = (WeightHistoryViewHolder) convertView.getTag();

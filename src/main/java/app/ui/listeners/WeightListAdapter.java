@@ -49,9 +49,9 @@ public class WeightListAdapter extends BaseAdapter {
             // ignored.
             convertView = inflater.inflate(R.layout.item_diary, null);
             holder = new ItemViewHolder();
-            holder.nameView = (TextView) convertView.findViewById(R.id.textView114);
-            holder.unitView = (TextView) convertView.findViewById(R.id.textView115);
-            holder.caloriesView = (TextView) convertView.findViewById(R.id.textView116);
+            holder.nameView = convertView.findViewById(R.id.textView114);
+            holder.unitView = convertView.findViewById(R.id.textView115);
+            holder.caloriesView = convertView.findViewById(R.id.textView116);
             convertView.setTag(holder);
         } else {
             holder = (ItemViewHolder) convertView.getTag();

@@ -18,7 +18,7 @@ public class WeightTrackerAdListener extends d.e.b.a.a.a_2 {
     // Puts the activity's ad view into the ad container.
     @Override
     public void d() {
-        RelativeLayout container = (RelativeLayout) tracker.findViewById(R.id.re_ads);
+        RelativeLayout container = tracker.findViewById(R.id.re_ads);
         // Does nothing when re_ads is absent. Otherwise it clears the container so only one ad
         // view remains after repeated callbacks.
         if (container != null) {

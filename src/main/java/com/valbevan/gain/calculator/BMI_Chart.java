@@ -64,7 +64,7 @@ public class BMI_Chart extends Activity {
         setContentView(R.layout.activity_bmi__chart);
         SharedPreferences settingsPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         this.unit = settingsPreferences.getInt(PrefKeys.unitKey, 0);
-        // height comes from a stored string. If the text returned by HealthCalculator.valuePart is not an integer,
+        // height comes from a stored string. If the text returned by valuePart is not an integer,
         // Integer.parseInt throws NumberFormatException.
         this.height = Integer.parseInt(HealthCalculator.valuePart(settingsPreferences.getString(PrefKeys.heightKey, "0"),
                 0));

@@ -56,7 +56,7 @@ public class BMI_History extends Activity {
         // only when there are entries.
         ArrayAdapter<HistoryEntry> does = new ArrayAdapter<HistoryEntry>(getApplicationContext(), android.R.layout.activity_list_item, arraylist);
 
-        ListView listview = (ListView) findViewById(R.id.listview);
+        ListView listview = findViewById(R.id.listview);
         listview.setAdapter(does);
         if (arraylist.size() > 0) {
             listview.setAdapter(new WeightChangeAdapter(getApplicationContext(), arraylist));

@@ -61,7 +61,7 @@ public class Diary extends Activity {
         baseCaloriesLabel=findViewById(R.id.textView101);
         totalLabel=findViewById(R.id.textView103);
         exerciseTotalLabel=findViewById(R.id.textView106);
-        ListView listview = (ListView) findViewById(R.id.listview);
+        ListView listview = findViewById(R.id.listview);
         long date = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
         String dateString = sdf.format(date);
@@ -170,28 +170,28 @@ public class Diary extends Activity {
     }
 
     /**
-     * from_log 1 lists the day's exercises. Any other value lists its foods.
+     * tab 1 lists the day's exercises. Any other value lists its foods.
      */
-    public void loadEntries(int from_log){
+    public void loadEntries(int tab){
         ArrayList<BmiRecord> entries = new ArrayList<BmiRecord>();
         if (entries.size() > 0) {
             entries.clear();
         }
         entries = myDB.getDiaryFoods(this.datetext.getText().toString());
-        if(from_log==1){
+        if(tab==1){
             entries=myDB.getDiaryExercises(datetext.getText().toString());
 
         }
         ArrayAdapter<BmiRecord> aa = new ArrayAdapter<BmiRecord>(
                 getApplicationContext(), android.R.layout.activity_list_item,
                 entries);
-        ListView listview = (ListView) findViewById(R.id.listview);
+        ListView listview = findViewById(R.id.listview);
         // The plain adapter stays in place when the list is empty. MeasurementAdapter replaces it
         // only when there are entries.
         listview.setAdapter(aa);
         if (entries.size() > 0) {
             listview.setAdapter(new MeasurementAdapter(getApplicationContext(),
-                    entries, from_log ));
+                    entries, tab ));
         }
 
     }

@@ -112,9 +112,9 @@ public class DiaryAddEcercise extends Activity {
         dbHelper = new WeightDatabase(this);
 
         //ánh xaj cac thanh phan trong layout
-        dateText = (TextView) findViewById(R.id.textView96);
-        totalText = (TextView) findViewById(R.id.textView98);
-        exerciseText = (TextView) findViewById(R.id.textView101);
+        dateText = findViewById(R.id.textView96);
+        totalText = findViewById(R.id.textView98);
+        exerciseText = findViewById(R.id.textView101);
         // Today goes in as month, day and four-digit year. updateTotals and the listeners read
         // this text, so it has to be set before them.
         long today = System.currentTimeMillis();
@@ -133,7 +133,7 @@ public class DiaryAddEcercise extends Activity {
 
         //cập nhật lịch sử ngày vào listview
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.activity_list_item, dateArrays);
-        ListView listview = (ListView) findViewById(R.id.listview);
+        ListView listview = findViewById(R.id.listview);
         listview.setAdapter(arrayAdapter);
         if (dateArrays.size() > 0) {
             listview.setAdapter(new WeightListAdapter(getApplicationContext(), dateArrays));
@@ -236,9 +236,9 @@ public class DiaryAddEcercise extends Activity {
         final AlertDialog b = dialogBuilder.show();
 
 
-        TextView title = (TextView) dialogView.findViewById(R.id.textView117);
-        TextView caloInput = (TextView) dialogView.findViewById(R.id.textView121);
-        final EditText timeInput = (EditText) dialogView.findViewById(R.id.editText6);
+        TextView title = dialogView.findViewById(R.id.textView117);
+        TextView caloInput = dialogView.findViewById(R.id.textView121);
+        final EditText timeInput = dialogView.findViewById(R.id.editText6);
         title.setText(name);
         caloInput.setText(caloPer+" kcal");
         final float calo1 = Float.parseFloat(caloPer);
@@ -321,9 +321,9 @@ public class DiaryAddEcercise extends Activity {
         dialogBuilder.create();
         final AlertDialog b = dialogBuilder.show();
 
-        final EditText desc = (EditText) dialogView.findViewById(R.id.editText7);
-        final EditText minute = (EditText) dialogView.findViewById(R.id.editText61);
-        final EditText calo = (EditText) dialogView.findViewById(R.id.editText6);
+        final EditText desc = dialogView.findViewById(R.id.editText7);
+        final EditText minute = dialogView.findViewById(R.id.editText61);
+        final EditText calo = dialogView.findViewById(R.id.editText6);
 
         View btn = dialogView.findViewById(R.id.button6);
 

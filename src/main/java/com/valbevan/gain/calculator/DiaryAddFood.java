@@ -108,9 +108,9 @@ public class DiaryAddFood extends Activity {
         //khoi tao database
         dbHelper = new WeightDatabase(this);
        //hien thi len tren man hinh
-        dateText = (TextView) findViewById(R.id.textView96);
-        totalText = (TextView) findViewById(R.id.textView98);
-        goalText = (TextView) findViewById(R.id.textView101);
+        dateText = findViewById(R.id.textView96);
+        totalText = findViewById(R.id.textView98);
+        goalText = findViewById(R.id.textView101);
         long today = System.currentTimeMillis();
         SimpleDateFormat simpledateformat = new SimpleDateFormat("MM-dd-yyyy");
         String dateString = simpledateformat.format(today);
@@ -123,7 +123,7 @@ public class DiaryAddFood extends Activity {
         ArrayList dateArrays = dbHelper.getFoodEntries(); //lấy kết quả ăn
         //hiên thị
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.activity_list_item, dateArrays);
-        ListView listview = (ListView) findViewById(R.id.listview);
+        ListView listview = findViewById(R.id.listview);
         listview.setAdapter(arrayAdapter);
         if (dateArrays.size() > 0) {
             listview.setAdapter(new FoodAdapter(getApplicationContext(), dateArrays));
@@ -226,12 +226,12 @@ public class DiaryAddFood extends Activity {
         final AlertDialog b = dialogBuilder.show();
 
 
-        TextView title = (TextView) dialogView.findViewById(R.id.textView117);
-        final TextView caloInput = (TextView) dialogView.findViewById(R.id.textView121);
-        final TextView protInput = (TextView) dialogView.findViewById(R.id.textView122);
-        final TextView lipdsInput = (TextView) dialogView.findViewById(R.id.textView124);
-        final TextView carbohydateInput = (TextView) dialogView.findViewById(R.id.textView126);
-        final EditText weightInput = (EditText) dialogView.findViewById(R.id.editText6);
+        TextView title = dialogView.findViewById(R.id.textView117);
+        final TextView caloInput = dialogView.findViewById(R.id.textView121);
+        final TextView protInput = dialogView.findViewById(R.id.textView122);
+        final TextView lipdsInput = dialogView.findViewById(R.id.textView124);
+        final TextView carbohydateInput = dialogView.findViewById(R.id.textView126);
+        final EditText weightInput = dialogView.findViewById(R.id.editText6);
 
         title.setText(name);
         caloInput.setText(caloPerGam+" kcal");
@@ -326,9 +326,9 @@ public class DiaryAddFood extends Activity {
         dialogBuilder.create();
         final AlertDialog b = dialogBuilder.show();
 
-        final EditText desc = (EditText) dialogView.findViewById(R.id.editText7);
-        final EditText weight = (EditText) dialogView.findViewById(R.id.editText61);
-        final EditText calo = (EditText) dialogView.findViewById(R.id.editText6);
+        final EditText desc = dialogView.findViewById(R.id.editText7);
+        final EditText weight = dialogView.findViewById(R.id.editText61);
+        final EditText calo = dialogView.findViewById(R.id.editText6);
 
         View btn = dialogView.findViewById(R.id.button6);
 

@@ -114,7 +114,7 @@ public class Diets_Chart extends Activity {
 
         ArrayList<n> entries1 = new ArrayList<n>();
 
-        // x is the list index, so the third entry sits at 2.0. y is HealthCalculator.dailyCalories applied to the raw weight
+        // x is the list index, so the third entry sits at 2.0. y is dailyCalories applied to the raw weight
         // text.
         for (int index = 0; index < diets.size(); index++) {
             entries1.add(new n(Float.parseFloat

@@ -71,7 +71,7 @@ public class Diets_History extends Activity {
         adapter = new ArrayAdapter<HistoryEntry>(getApplicationContext(),
                 android.R.layout.activity_list_item, records);
 
-        final ListView lv = (ListView) findViewById(R.id.listview);
+        final ListView lv = findViewById(R.id.listview);
         lv.setAdapter(adapter);
 
         // WeightHistoryAdapter replaces the plain adapter, and item clicks are wired, only when at
@@ -115,8 +115,8 @@ public class Diets_History extends Activity {
         history.goHomeWithAd();
     }
 
-    public static void callShowPortionPopup(Diets_History history, String date) {
-        history.showPortionPopup(date);
+    public static void callShowPortionPopup(Diets_History history, String weightText) {
+        history.showPortionPopup(weightText);
     }
 
     public static e_2 getAdView(Diets_History history) {
@@ -133,7 +133,7 @@ public class Diets_History extends Activity {
      * Shows the 30/45/25 split of w in a dialog. For example, w = 2000 gives "600 g", "900 g" and
      * "500 g". The three shares add up to the whole of w.
      */
-    public final void showPortionPopup(String date){
+    public final void showPortionPopup(String weightText){
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Diets_History.this);
         LayoutInflater li = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -150,14 +150,13 @@ public class Diets_History extends Activity {
 
         // The views come from promptsView, the view given to the dialog, so setting their text
         // after show() changes the visible dialog.
-        final TextView textView7 = (TextView) promptsView.findViewById(R.id.textView84);
-        final TextView textView8 = (TextView) promptsView.findViewById(R.id.textView86);
-        final TextView textView9 = (TextView) promptsView.findViewById(R.id.textView88);
+        final TextView textView7 = promptsView.findViewById(R.id.textView84);
+        final TextView textView8 = promptsView.findViewById(R.id.textView86);
+        final TextView textView9 = promptsView.findViewById(R.id.textView88);
 
 
-        // This is the same HealthCalculator.dailyCalories(Context, String) overload that Main2_Diets calls, but here it gets
-        // the record's date string.
-        float w = HealthCalculator.dailyCalories(Diets_History.this, date );
+        // The same daily calories that Main2_Diets shows, here for the record's weight text.
+        float w = HealthCalculator.dailyCalories(Diets_History.this, weightText );
         textView7.setText(String.format("%.0f g", w * 0.3));
         textView8.setText(String.format("%.0f g", w * 0.45));
         textView9.setText( String.format("%.0f g", w * 0.25) );

@@ -34,7 +34,7 @@ import d.e.b.a.k.HealthCalculator;
 import java.util.ArrayList;
 
 /**
- * Charts one value per saved record, computed by HealthCalculator.bodyFat from unit, gender, age, height and
+ * Charts one value per saved record, computed by bodyFat from unit, gender, age, height and
  * weight. The values are drawn twice over the same x positions: once as a cubic line and once as
  * bars.
  */
@@ -67,7 +67,7 @@ public class Fat_Chart extends Activity {
 
         // Unset preferences read as 0.
         unit = sp.getInt(PrefKeys.unitKey,0);
-        // Height is stored as a string. Integer.parseInt throws NumberFormatException unless the HealthCalculator.valuePart
+        // Height is stored as a string. Integer.parseInt throws NumberFormatException unless the valuePart
         // result is integer text.
         height = Integer.parseInt(HealthCalculator.valuePart(sp.getString(PrefKeys.heightKey, "0"),0));
         gender = sp.getInt(PrefKeys.genderKey,0);
@@ -87,7 +87,7 @@ public class Fat_Chart extends Activity {
             labels.add(records.get(j).dateText);
         }
 
-        chart2 = (CombinedChart) findViewById(R.id.chart1);
+        chart2 = findViewById(R.id.chart1);
 
 
         chart2.getDescription().g = "%";
@@ -165,7 +165,7 @@ public class Fat_Chart extends Activity {
         ArrayList<c_2> entries2 = new ArrayList<c_2>();
 
 
-        // This recomputes the same HealthCalculator.bodyFat values as the line loop, so each bar sits at the same
+        // This recomputes the same bodyFat values as the line loop, so each bar sits at the same
         // height as the line point at that index.
         for (int j = 0; j < records.size(); j++) {
 

@@ -98,7 +98,7 @@ public class Fat_History extends Activity {
         adapter = new ArrayAdapter<HistoryEntry>(getApplicationContext(),
                 android.R.layout.activity_list_item, records);
 
-        final ListView lv = (ListView) findViewById(R.id.listview);
+        final ListView lv = findViewById(R.id.listview);
         // The plain ArrayAdapter is kept when there are no records. Unlike Diets_History, no item
         // click listener is set on this list.
         lv.setAdapter(adapter);

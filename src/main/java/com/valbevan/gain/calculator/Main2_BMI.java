@@ -24,7 +24,7 @@ import d.e.b.a.a.h;
 import d.e.b.a.k.HealthCalculator;
 
 /**
- * Shows a value from HealthCalculator.bmi(unit, height, weight) for the latest saved weight. Back goes to
+ * Shows a value from bmi(unit, height, weight) for the latest saved weight. Back goes to
  * WeightTracker.
  */
 public class Main2_BMI extends Activity {
@@ -50,8 +50,8 @@ public class Main2_BMI extends Activity {
         findViewById(R.id.re_bmi_chart).setOnClickListener(new OpenBmiChartListener( this ));
         findViewById(R.id.re_bmi_tips).setOnClickListener(new OpenTipsListener( this ));
 
-        final TextView textView1 = (TextView) findViewById(R.id.textView37);
-        final TextView textView2 = (TextView) findViewById(R.id.textView38);
+        final TextView textView1 = findViewById(R.id.textView37);
+        final TextView textView2 = findViewById(R.id.textView38);
 
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
@@ -59,7 +59,7 @@ public class Main2_BMI extends Activity {
 
         // Unset unit and gender preferences read as 0.
         int unit = sp.getInt(PrefKeys.unitKey,0);
-        // Height is stored as a string, so parseInt throws unless the HealthCalculator.valuePart result is integer text.
+        // Height is stored as a string, so parseInt throws unless the valuePart result is integer text.
         int height = Integer.parseInt(HealthCalculator.valuePart(sp.getString(PrefKeys.heightKey, "0"),0));
         int gender = sp.getInt(PrefKeys.genderKey,0);
 
@@ -77,7 +77,7 @@ public class Main2_BMI extends Activity {
         // so the separator can be a comma.
         textView1.setText(String.format("%.1f", bmi));
 
-        // The text is chosen by a separate HealthCalculator.bmiCategory(Context, float) overload from the unrounded value.
+        // The category is chosen from the unrounded value.
         textView2.setText(HealthCalculator.bmiCategory(getApplicationContext(), bmi));
 
         // Adding Adview

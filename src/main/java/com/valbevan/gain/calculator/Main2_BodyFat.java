@@ -24,7 +24,7 @@ import d.e.b.a.a.h;
 import d.e.b.a.k.HealthCalculator;
 
 /**
- * Shows a value from HealthCalculator.bodyFat(unit, gender, age, height, weight) for the latest saved weight, plus
+ * Shows a value from bodyFat(unit, gender, age, height, weight) for the latest saved weight, plus
  * range labels. Back goes to WeightTracker.
  */
 public class Main2_BodyFat extends Activity {
@@ -52,14 +52,14 @@ public class Main2_BodyFat extends Activity {
         findViewById(R.id.re_fat_chart).setOnClickListener(new FatChartListener(this));
         findViewById(R.id.re_fat_tips).setOnClickListener(new TipsListener(this));
 
-        final TextView textView1 = (TextView) findViewById(R.id.textView50);
-        final TextView textView2 = (TextView) findViewById(R.id.textView51);
+        final TextView textView1 = findViewById(R.id.textView50);
+        final TextView textView2 = findViewById(R.id.textView51);
 
-        final TextView textView3 = (TextView) findViewById(R.id.textView52);
-        final TextView textView4 = (TextView) findViewById(R.id.textView54);
-        final TextView textView5 = (TextView) findViewById(R.id.textView56);
-        final TextView textView6 = (TextView) findViewById(R.id.textView58);
-        final TextView textView7 = (TextView) findViewById(R.id.textView60);
+        final TextView textView3 = findViewById(R.id.textView52);
+        final TextView textView4 = findViewById(R.id.textView54);
+        final TextView textView5 = findViewById(R.id.textView56);
+        final TextView textView6 = findViewById(R.id.textView58);
+        final TextView textView7 = findViewById(R.id.textView60);
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
 

@@ -48,17 +48,17 @@ public class Main2_Diets extends Activity {
 
         Float w;
 
-        // The weight is parsed to a float and turned back into a string, so HealthCalculator.dailyCalories always gets
+        // The weight is parsed to a float and turned back into a string, so dailyCalories always gets
         // Float.toString form. For example, "70" is passed as "70.0".
         w = HealthCalculator.dailyCalories(this, "" + Float.parseFloat(latestWeight.weightText) );
 
 
-        final TextView textView3 = (TextView) findViewById(R.id.textView28);
+        final TextView textView3 = findViewById(R.id.textView28);
         // This shows w rounded to a whole number with no unit.
         textView3.setText(String.format("%.0f", w));
-        final TextView textView7 = (TextView) findViewById(R.id.textView33);
-        final TextView textView8 = (TextView) findViewById(R.id.textView34);
-        final TextView textView9 = (TextView) findViewById(R.id.textView35);
+        final TextView textView7 = findViewById(R.id.textView33);
+        final TextView textView8 = findViewById(R.id.textView34);
+        final TextView textView9 = findViewById(R.id.textView35);
 
         // The split matches the Diets_History popup. For example, w = 2500 gives "750 g", "1125 g"
         // and "625 g", which add up to w.

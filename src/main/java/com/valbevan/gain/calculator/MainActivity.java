@@ -96,7 +96,7 @@ public class MainActivity extends Activity {
 
     public void loadChart() {
         //create chart
-        chart = (CombinedChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
 
         //init data to show
         //that one is from db

@@ -121,24 +121,24 @@ public class Setting extends Activity {
     //this method is used to bind view to ui component, assign listenner, load from database
     public void bindViews() {
         //getting the value of RadionButton in the group
-        genderGroup = (RadioGroup) findViewById(R.id.gr_gender);
-        unitGroup = (RadioGroup) findViewById(R.id.gr_unit);
-        activityGroup = (RadioGroup) findViewById(R.id.gr_activity);
+        genderGroup = findViewById(R.id.gr_gender);
+        unitGroup = findViewById(R.id.gr_unit);
+        activityGroup = findViewById(R.id.gr_activity);
 
         //TextView
-        weightUnitLabel = (TextView) findViewById(R.id.textView7);
-        goalWeightUnitLabel = (TextView) findViewById(R.id.textView17);
-        heightUnitLabel = (TextView) findViewById(R.id.textView9);
+        weightUnitLabel = findViewById(R.id.textView7);
+        goalWeightUnitLabel = findViewById(R.id.textView17);
+        heightUnitLabel = findViewById(R.id.textView9);
 
         //TextBox for input data:
-        ageInput = (EditText) findViewById(R.id.editText);
-        weightInput = (EditText) findViewById(R.id.editText2);
-        goalWeightInput = (EditText) findViewById(R.id.editText12);
-        heightInput = (EditText) findViewById(R.id.editText3);
+        ageInput = findViewById(R.id.editText);
+        weightInput = findViewById(R.id.editText2);
+        goalWeightInput = findViewById(R.id.editText12);
+        heightInput = findViewById(R.id.editText3);
 
         //bottom buttons
-        saveButton = (Button) findViewById(R.id.button);
-        resetButton = (Button) findViewById(R.id.button4);
+        saveButton = findViewById(R.id.button);
+        resetButton = findViewById(R.id.button4);
 
         //Listener to control
         unitGroup.setOnCheckedChangeListener(new SettingUnitChangeListener(this));

@@ -53,7 +53,7 @@ public class Splash extends Activity {
         rotate.setRepeatCount(-1);
         rotate.setDuration(800);
 
-        ImageView imgLoading = (ImageView) findViewById(R.id.imageView48);
+        ImageView imgLoading = findViewById(R.id.imageView48);
         imgLoading.setAnimation(rotate);
         imgLoading.startAnimation(rotate);
         SplashTimer myCountDown =

@@ -121,8 +121,8 @@ public class Tips extends Activity {
         } catch (Exception ex) {
         }
 
-        TextView tv1 = (TextView) findViewById(R.id.textView91);
-        TextView tv2 = (TextView) findViewById(R.id.textView92);
+        TextView tv1 = findViewById(R.id.textView91);
+        TextView tv2 = findViewById(R.id.textView92);
 
         // Both views are filled only when at least two rows were read. With fewer rows they keep
         // their layout text.
@@ -144,7 +144,7 @@ public class Tips extends Activity {
         // This local g hides the adView field, which stays null. The null checks in onPause,
         // onResume and onDestroy therefore skip it.
         g adView = new g(this);
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.re_ads);
+        RelativeLayout layout = findViewById(R.id.re_ads);
         layout.addView(adView);
     }
 

@@ -63,7 +63,7 @@ public class Tips_Detail extends Activity {
                 new TipsDetailClickListener(this));
 
 
-        ListView listView = (ListView) findViewById(R.id.listtview);
+        ListView listView = findViewById(R.id.listtview);
 
         // With no extras at all, the tip id falls back to 1. If extras exist but lack "IDTIPS",
         // getInt returns 0 instead.

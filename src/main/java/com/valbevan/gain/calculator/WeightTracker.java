@@ -61,19 +61,19 @@ public class WeightTracker extends Activity {
      */
     public void refreshDisplay(){
 
-        startWeightLabel = (TextView) findViewById(R.id.textView22);
-        startDateLabel = (TextView) findViewById(R.id.textView23);
+        startWeightLabel = findViewById(R.id.textView22);
+        startDateLabel = findViewById(R.id.textView23);
 
-        currentWeightLabel = (TextView) findViewById(R.id.textView18);
-        goalLabel = (TextView) findViewById(R.id.textView24);
+        currentWeightLabel = findViewById(R.id.textView18);
+        goalLabel = findViewById(R.id.textView24);
 
-        differenceLabel = (TextView) findViewById(R.id.textView26);
-        unitLabel = (TextView) findViewById(R.id.textView19);
-        currentDateLabel = (TextView) findViewById(R.id.textView);
+        differenceLabel = findViewById(R.id.textView26);
+        unitLabel = findViewById(R.id.textView19);
+        currentDateLabel = findViewById(R.id.textView);
 
-        bodyFatLabel = (TextView) findViewById(R.id.textView50);
-        caloriesLabel = (TextView) findViewById(R.id.textView28);
-        bmiLabel = (TextView) findViewById(R.id.textView37);
+        bodyFatLabel = findViewById(R.id.textView50);
+        caloriesLabel = findViewById(R.id.textView28);
+        bmiLabel = findViewById(R.id.textView37);
 
         // get preferences
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -106,7 +106,7 @@ public class WeightTracker extends Activity {
 
 
 
-        TextView differenceTitle = (TextView) findViewById(R.id.textView25);
+        TextView differenceTitle = findViewById(R.id.textView25);
 
 
         HistoryEntry latestEntry = db.getLatestWeight();

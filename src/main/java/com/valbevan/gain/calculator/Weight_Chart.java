@@ -85,7 +85,7 @@ public class Weight_Chart extends Activity {
             xLabel.add(weightLst.get(i).dateText);
 
         }
-        chart = (CombinedChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
 
 
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

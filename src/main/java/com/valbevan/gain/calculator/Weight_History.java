@@ -76,7 +76,7 @@ public class Weight_History extends Activity {
                 new WeightHistoryClickListener(this));
 
 
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
 
         ArrayAdapter<HistoryEntry> listAdapter = new ArrayAdapter<HistoryEntry>(getApplicationContext(), android.R.layout.activity_list_item, weightList);
 
@@ -149,7 +149,7 @@ public class Weight_History extends Activity {
         final AlertDialog alertDialog = builder.show();
 
 
-        RelativeLayout editlayout = (RelativeLayout) dialoglayout.findViewById(R.id.re_edit);
+        RelativeLayout editlayout = dialoglayout.findViewById(R.id.re_edit);
         editlayout.setOnClickListener(
                 new DialogAddWeightListener(this, alertDialog));
 
@@ -157,7 +157,7 @@ public class Weight_History extends Activity {
 
 
 
-        RelativeLayout deletelayout = (RelativeLayout) dialoglayout.findViewById(R.id.re_delete);
+        RelativeLayout deletelayout = dialoglayout.findViewById(R.id.re_delete);
 
         // Only the delete listener receives idOfTemplate; both listeners receive the shown dialog.
         deletelayout.setOnClickListener(
