@@ -9,8 +9,8 @@ public class WeightChartAdLoader extends d.e.b.a.a.a_2 {
 
     public final Weight_Chart activity;
 
-    public WeightChartAdLoader(Weight_Chart bMI_Chart) {
-        this.activity = bMI_Chart;
+    public WeightChartAdLoader(Weight_Chart activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -117,7 +117,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
     public ArrayList<BmiRecord> getDiaryFoods(String Date) {
         ArrayList<BmiRecord> diaryentries = new ArrayList<BmiRecord>();
-        int defaultunit = HealthCalculator.languageColumn();
+        int language = HealthCalculator.languageColumn();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             String selectQuery = "select * from DiaryFood where Date like ?";
@@ -131,25 +131,25 @@ public class WeightDatabase extends SQLiteOpenHelper {
                 contact.label = cursor.getString(4);
                 // languageColumn() chooses the column for weight: 0 reads column 2, 1 reads 5, and 2 to 6 read 6
                 // to 10. Any other result leaves weight unset.
-                if (defaultunit == 0) {
+                if (language == 0) {
                     contact.weight = (cursor.getString(2));
                 }
-                if (defaultunit == 1) {
+                if (language == 1) {
                     contact.weight = (cursor.getString(5));
                 }
-                if (defaultunit == 2) {
+                if (language == 2) {
                     contact.weight = (cursor.getString(6));
                 }
-                if (defaultunit == 3) {
+                if (language == 3) {
                     contact.weight = (cursor.getString(7));
                 }
-                if (defaultunit == 4) {
+                if (language == 4) {
                     contact.weight = (cursor.getString(8));
                 }
-                if (defaultunit == 5) {
+                if (language == 5) {
                     contact.weight = (cursor.getString(9));
                 }
-                if (defaultunit == 6) {
+                if (language == 6) {
                     contact.weight = (cursor.getString(10));
                 }
                 diaryentries.add(contact);
@@ -199,7 +199,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.context.getApplicationContext());
         int unit = prefs.getInt(PrefKeys.unitKey, 0);
-        int defaultunit = HealthCalculator.languageColumn();
+        int language = HealthCalculator.languageColumn();
         // Unit 0 treats the stored weight as kilograms and converts it to pounds, e.g. 70 × 2.205
         // = 154.35. Any other unit uses the number as is. The brackets below compare against this
         // value.
@@ -218,25 +218,25 @@ public class WeightDatabase extends SQLiteOpenHelper {
                 WeightRecord contact = new WeightRecord();
                 // languageColumn() picks the column for date: 0 reads column 1, 1 reads 2, and 2 to 6 read 10
                 // to 14.
-                if (defaultunit == 0) {
+                if (language == 0) {
                     contact.date = cursor.getString(1);
                 }
-                if (defaultunit == 1) {
+                if (language == 1) {
                     contact.date = cursor.getString(2);
                 }
-                if (defaultunit == 2) {
+                if (language == 2) {
                     contact.date = cursor.getString(10);
                 }
-                if (defaultunit == 3) {
+                if (language == 3) {
                     contact.date = cursor.getString(11);
                 }
-                if (defaultunit == 4) {
+                if (language == 4) {
                     contact.date = cursor.getString(12);
                 }
-                if (defaultunit == 5) {
+                if (language == 5) {
                     contact.date = cursor.getString(13);
                 }
-                if (defaultunit == 6) {
+                if (language == 6) {
                     contact.date = cursor.getString(14);
                 }
                 // Columns 3 to 9 are used for 100, 125, 150, 175, 200, 250 and 300. An exact match
@@ -305,7 +305,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
     public ArrayList<WeightRecord> getFoodEntries() {
         ArrayList<WeightRecord> list = new ArrayList<WeightRecord>();
-        int defaultunit = HealthCalculator.languageColumn();
+        int language = HealthCalculator.languageColumn();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             String selectQuery = "select * from FoodOneGram ";
@@ -320,25 +320,25 @@ public class WeightDatabase extends SQLiteOpenHelper {
                 contact.note = cursor.getString(3);
                 contact.bmi = cursor.getString(4);
                 contact.unit = cursor.getString(5);
-                if (defaultunit == 0) {
+                if (language == 0) {
                     contact.date = cursor.getString(1);
                 }
-                if (defaultunit == 1) {
+                if (language == 1) {
                     contact.date = cursor.getString(6);
                 }
-                if (defaultunit == 2) {
+                if (language == 2) {
                     contact.date = cursor.getString(7);
                 }
-                if (defaultunit == 3) {
+                if (language == 3) {
                     contact.date = cursor.getString(8);
                 }
-                if (defaultunit == 4) {
+                if (language == 4) {
                     contact.date = cursor.getString(9);
                 }
-                if (defaultunit == 5) {
+                if (language == 5) {
                     contact.date = cursor.getString(10);
                 }
-                if (defaultunit == 6) {
+                if (language == 6) {
                     contact.date = cursor.getString(11);
                 }
 
@@ -394,7 +394,7 @@ public class WeightDatabase extends SQLiteOpenHelper {
 
     public ArrayList<BmiRecord> getDiaryExercises(String Date) {
         ArrayList<BmiRecord> diaryentries = new ArrayList<BmiRecord>();
-        int defaultunit = HealthCalculator.languageColumn();
+        int language = HealthCalculator.languageColumn();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
             String selectQuery = "select * from DiaryExercise where Date like ?";
@@ -406,25 +406,25 @@ public class WeightDatabase extends SQLiteOpenHelper {
                 contact.date = cursor.getString(1);
                 contact.bmi = cursor.getString(4);
                 contact.label = cursor.getString(5);
-                if (defaultunit == 0) {
+                if (language == 0) {
                     contact.weight = (cursor.getString(2));
                 }
-                if (defaultunit == 1) {
+                if (language == 1) {
                     contact.weight = (cursor.getString(3));
                 }
-                if (defaultunit == 2) {
+                if (language == 2) {
                     contact.weight = (cursor.getString(6));
                 }
-                if (defaultunit == 3) {
+                if (language == 3) {
                     contact.weight = (cursor.getString(7));
                 }
-                if (defaultunit == 4) {
+                if (language == 4) {
                     contact.weight = (cursor.getString(8));
                 }
-                if (defaultunit == 5) {
+                if (language == 5) {
                     contact.weight = (cursor.getString(9));
                 }
-                if (defaultunit == 6) {
+                if (language == 6) {
                     contact.weight = (cursor.getString(10));
                 }
 

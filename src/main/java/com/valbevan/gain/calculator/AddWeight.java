@@ -151,11 +151,11 @@ public class AddWeight extends Activity {
      * because only a later date fails.
      */
     public boolean validateDate() {
-        String getdate = this.dateselect.getText().toString();
-        String selec = this.datetext.getText().toString();
-        Date selecdate = HealthCalculator.parseDate(getdate);
-        Date selecedate1 = HealthCalculator.parseDate(selec);
-        if(!selecdate.after(selecedate1)){
+        String startDateText = this.dateselect.getText().toString();
+        String pickedDateText = this.datetext.getText().toString();
+        Date startDate = HealthCalculator.parseDate(startDateText);
+        Date pickedDate = HealthCalculator.parseDate(pickedDateText);
+        if(!startDate.after(pickedDate)){
             return true;
         }else{
             Toast.makeText(this, getResources().getString(R.string.er_choiseday), Toast.LENGTH_SHORT).show();

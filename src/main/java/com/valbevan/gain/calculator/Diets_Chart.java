@@ -117,8 +117,7 @@ public class Diets_Chart extends Activity {
         // x is the list index, so the third entry sits at 2.0. y is dailyCalories applied to the raw weight
         // text.
         for (int index = 0; index < diets.size(); index++) {
-            entries1.add(new n(Float.parseFloat
-                    (String.valueOf(index)),HealthCalculator.dailyCalories(this,diets.get(index).weightText)));
+            entries1.add(new n(index,HealthCalculator.dailyCalories(this,diets.get(index).weightText)));
         }
 
         p set1;

@@ -50,8 +50,8 @@ public class Main2_BMI extends Activity {
         findViewById(R.id.re_bmi_chart).setOnClickListener(new OpenBmiChartListener( this ));
         findViewById(R.id.re_bmi_tips).setOnClickListener(new OpenTipsListener( this ));
 
-        final TextView textView1 = findViewById(R.id.textView37);
-        final TextView textView2 = findViewById(R.id.textView38);
+        final TextView bmiLabel = findViewById(R.id.textView37);
+        final TextView categoryLabel = findViewById(R.id.textView38);
 
 
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
@@ -75,10 +75,10 @@ public class Main2_BMI extends Activity {
 
         // This shows one decimal, so 22.46 becomes "22.5". String.format uses the default locale,
         // so the separator can be a comma.
-        textView1.setText(String.format("%.1f", bmi));
+        bmiLabel.setText(String.format("%.1f", bmi));
 
         // The category is chosen from the unrounded value.
-        textView2.setText(HealthCalculator.bmiCategory(getApplicationContext(), bmi));
+        categoryLabel.setText(HealthCalculator.bmiCategory(getApplicationContext(), bmi));
 
         // Adding Adview
         // Prepare the Interstitial Ad
