@@ -8,8 +8,8 @@ public class AxisLabelFormatter implements d.d.a.a.f.d_2 {
 
     public final ArrayList labels;
 
-    public AxisLabelFormatter(BMI_Chart bMI_Chart, ArrayList arrayList) {
-        labels = arrayList;
+    public AxisLabelFormatter(BMI_Chart activity, ArrayList labels) {
+        this.labels = labels;
     }
 
     @Override

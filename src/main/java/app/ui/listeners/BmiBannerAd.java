@@ -8,8 +8,8 @@ import com.valbevan.gain.calculator.R;
 public class BmiBannerAd extends d.e.b.a.a.a_2 {
     public final Main2_BMI bmiScreen;
 
-    public BmiBannerAd(Main2_BMI main2_bmi) {
-        this.bmiScreen = main2_bmi;
+    public BmiBannerAd(Main2_BMI bmiScreen) {
+        this.bmiScreen = bmiScreen;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class BmiChartAdLoader extends d.e.b.a.a.a_2 {
 
     public final BMI_Chart activity;
 
-    public BmiChartAdLoader(BMI_Chart bMI_Chart) {
-        this.activity = bMI_Chart;
+    public BmiChartAdLoader(BMI_Chart activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ public class BmiChartButtonListener implements View.OnClickListener {
 
     public final BMI_Chart chart;
 
-    public BmiChartButtonListener(BMI_Chart bMI_Chart) {
-        chart = bMI_Chart;
+    public BmiChartButtonListener(BMI_Chart chart) {
+        this.chart = chart;
     }
 
     @Override

@@ -9,8 +9,8 @@ public class BmiHistoryAdLoader extends d.e.b.a.a.a_2 {
 
     public final BMI_History activity;
 
-    public BmiHistoryAdLoader(BMI_History bMI_History) {
-        this.activity = bMI_History;
+    public BmiHistoryAdLoader(BMI_History activity) {
+        this.activity = activity;
     }
 
     @Override

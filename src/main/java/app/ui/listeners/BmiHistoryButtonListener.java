@@ -11,8 +11,8 @@ public class BmiHistoryButtonListener implements View.OnClickListener {
 
     public final BMI_History history;
 
-    public BmiHistoryButtonListener(BMI_History bMI_History) {
-        history = bMI_History;
+    public BmiHistoryButtonListener(BMI_History history) {
+        this.history = history;
     }
 
     @Override

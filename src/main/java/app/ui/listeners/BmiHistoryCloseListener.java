@@ -11,8 +11,8 @@ public class BmiHistoryCloseListener implements View.OnClickListener {
 
     public final BMI_History history;
 
-    public BmiHistoryCloseListener(BMI_History bMI_History) {
-        history = bMI_History;
+    public BmiHistoryCloseListener(BMI_History history) {
+        this.history = history;
     }
 
     @Override

@@ -13,8 +13,8 @@ public class DeleteWeightListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final String rowId;
 
-    public DeleteWeightListener(Weight_History weight_History, AlertDialog alertDialog, String str) {
-        history = weight_History;
+    public DeleteWeightListener(Weight_History history, AlertDialog alertDialog, String str) {
+        this.history = history;
         dialog = alertDialog;
         rowId = str;
     }

@@ -12,8 +12,8 @@ public class DialogAddWeightListener implements View.OnClickListener {
     public final Weight_History history;
     public final AlertDialog dialog;
 
-    public DialogAddWeightListener(Weight_History weight_History, AlertDialog alertDialog) {
-        history = weight_History;
+    public DialogAddWeightListener(Weight_History history, AlertDialog alertDialog) {
+        this.history = history;
         dialog = alertDialog;
     }
 

@@ -11,8 +11,8 @@ public class MainBmiButtonListener implements View.OnClickListener {
 
     public final Main2_BMI activity;
 
-    public MainBmiButtonListener(Main2_BMI main2_BMI) {
-        activity = main2_BMI;
+    public MainBmiButtonListener(Main2_BMI activity) {
+        this.activity = activity;
     }
 
     @Override

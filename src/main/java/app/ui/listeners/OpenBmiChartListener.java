@@ -10,8 +10,8 @@ public class OpenBmiChartListener implements View.OnClickListener {
 
     public final Main2_BMI activity;
 
-    public OpenBmiChartListener(Main2_BMI main2_BMI) {
-        activity = main2_BMI;
+    public OpenBmiChartListener(Main2_BMI activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ public class OpenBmiHistoryListener implements View.OnClickListener {
 
     public final Main2_BMI activity;
 
-    public OpenBmiHistoryListener(Main2_BMI main2_BMI) {
-        activity = main2_BMI;
+    public OpenBmiHistoryListener(Main2_BMI activity) {
+        this.activity = activity;
     }
 
     @Override

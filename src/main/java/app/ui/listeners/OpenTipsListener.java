@@ -10,8 +10,8 @@ public class OpenTipsListener implements View.OnClickListener {
 
     public final Main2_BMI activity;
 
-    public OpenTipsListener(Main2_BMI main2_BMI) {
-        activity = main2_BMI;
+    public OpenTipsListener(Main2_BMI activity) {
+        this.activity = activity;
     }
 
     @Override

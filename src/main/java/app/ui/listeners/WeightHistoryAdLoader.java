@@ -9,8 +9,8 @@ public class WeightHistoryAdLoader extends d.e.b.a.a.a_2 {
 
     public final Weight_History history;
 
-    public WeightHistoryAdLoader(Weight_History weight_History) {
-        history = weight_History;
+    public WeightHistoryAdLoader(Weight_History history) {
+        this.history = history;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class WeightHistoryClickListener implements View.OnClickListener {
 
     public final Weight_History history;
 
-    public WeightHistoryClickListener(Weight_History weight_History) {
-        history = weight_History;
+    public WeightHistoryClickListener(Weight_History history) {
+        this.history = history;
     }
 
     @Override

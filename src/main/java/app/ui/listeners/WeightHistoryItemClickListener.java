@@ -12,8 +12,8 @@ public class WeightHistoryItemClickListener implements AdapterView.OnItemClickLi
     public final Weight_History history;
     public final ArrayList entries;
 
-    public WeightHistoryItemClickListener(Weight_History weight_History, ArrayList arrayList) {
-        history = weight_History;
+    public WeightHistoryItemClickListener(Weight_History history, ArrayList arrayList) {
+        this.history = history;
         entries = arrayList;
     }
 

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Job 7: adding a weight from the tracker through the date picker, and the checks that refuse it.
+ * Adding a weight from the tracker through the date picker, and the checks that refuse it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddWeightTest {

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 24: every screen's banner lands in its re_ads once loaded, and leaving the screen takes the
+ * Every screen's banner lands in its re_ads once loaded, and leaving the screen takes the
  * interstitial branch (the stand-in is never ready) without failing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * Jobs 10-12: the BMI screen, its history and chart, reached from the tracker, for the default
+ * The BMI screen, its history and chart, reached from the tracker, for the default
  * profile (175 cm, 60 kg today) and the weights added after it.
  */
 @RunWith(RobolectricTestRunner.class)

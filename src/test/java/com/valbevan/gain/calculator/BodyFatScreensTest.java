@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 13-15: the body fat screen, its history and chart, reached from the tracker, for a
+ * The body fat screen, its history and chart, reached from the tracker, for a
  * 30-year-old of 175 cm weighing 60 kg today.
  */
 @RunWith(RobolectricTestRunner.class)

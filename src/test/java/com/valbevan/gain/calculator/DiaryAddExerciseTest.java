@@ -17,7 +17,7 @@ import app.ui.listeners.WeightDatabase;
 import d.e.b.a.k.HealthCalculator;
 
 /**
- * Job 21: exercise from the ExerciseOneMinute list (kcal a minute by weight bracket) and custom
+ * Exercise from the ExerciseOneMinute list (kcal a minute by weight bracket) and custom
  * exercise, saved per day; and the brackets themselves.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import d.e.b.a.k.HealthCalculator;
 
 /**
- * Job 20: food from the FoodOneGram list scaled by grams, and custom food, saved per day.
+ * Food from the FoodOneGram list scaled by grams, and custom food, saved per day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryAddFoodTest {

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import d.e.b.a.k.HealthCalculator;
 
 /**
- * Job 19: the diary of a day, reached from the main screen through the tracker.
+ * The diary of a day, reached from the main screen through the tracker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {

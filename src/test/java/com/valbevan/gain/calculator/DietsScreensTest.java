@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 16-18: daily calories and their 30/45/25 split, per saved weight, reached from the tracker.
+ * Daily calories and their 30/45/25 split, per saved weight, reached from the tracker.
  * The default profile (man, 30, 175 cm, level 3 × 1.55) weighs 60 kg today: 2401 kcal.
  */
 @RunWith(RobolectricTestRunner.class)

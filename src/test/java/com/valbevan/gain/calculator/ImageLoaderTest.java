@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
- * Jobs 25-26: the image loader's thread pools and its decode-then-deliver step.
+ * The image loader's thread pools and its decode-then-deliver step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)

@@ -22,7 +22,7 @@ import d.d.a.a.e.k;
 import d.d.a.a.e.n;
 
 /**
- * Main screen: the weight chart (jobs 2) and its buttons (job 3).
+ * Main screen: the weight chart and its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

@@ -23,7 +23,7 @@ import java.util.Date;
 import app.ui.listeners.WeightDatabase;
 
 /**
- * Profile screen (job 4) and its reset dialog (job 5).
+ * Profile screen and its reset dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 22-23: the Tips screen, reached from the tracker's tips button, and a tip's details.
+ * The Tips screen, reached from the tracker's tips button, and a tip's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {

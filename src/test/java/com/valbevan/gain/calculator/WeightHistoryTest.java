@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 
 /**
- * Jobs 8 and 9: the weight history (list, edit/delete dialog) and the weight chart, both opened
+ * The weight history (list, edit/delete dialog) and the weight chart, both opened
  * from the tracker after weights were added.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class WeightHistoryTest {
         assertEquals("edited", row(h, 1, R.id.textView78));
     }
 
-    /** Job 9: one line point and one bar per saved weight, in date order, dates as x labels. */
+    /** One line point and one bar per saved weight, in date order, dates as x labels. */
     @Test
     public void chartHoldsAPointAndABarPerWeight() {
         Weight_Chart c = openFromTracker(R.id.re_weight_chart, Weight_Chart.class);

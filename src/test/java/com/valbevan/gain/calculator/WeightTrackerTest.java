@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Job 6: the tracker dashboard, reached from the main screen, and its nine buttons.
+ * The tracker dashboard, reached from the main screen, and its nine buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeightTrackerTest {
