@@ -100,7 +100,7 @@ public class Setting extends Activity {
         WeightDatabase db = new WeightDatabase(this);
         try {
             HistoryEntry startWeight = db.getStartWeight();
-            // If there is no start weight, the catch keeps the start weight that bindViews
+            // If there is no start weight row, the catch keeps the value that bindViews
             // wrote. This needs bindViews to have run already, because it also assigns saveButton
             // and resetButton, which are used below.
             weightInput.setText(startWeight.weightText);
